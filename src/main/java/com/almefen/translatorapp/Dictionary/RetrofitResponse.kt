@@ -1,0 +1,24 @@
+package com.almefen.translatorapp.Dictionary
+
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+object RetrofitResponse{
+    /**
+     * The trailing slash is needed so a relative path, such as a word, is appended to it.
+     */
+    private const val BASE_URL = "https://api.dictionaryapi.dev/api/v2/entries/en/"
+    private var retrofit: Retrofit? = null
+
+    val retrofitInstance: Retrofit
+        get() {
+            // Built on first access; later calls return the same instance.
+            if (retrofit == null) {
+                retrofit = Retrofit.Builder()
+                    .baseUrl(BASE_URL)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build()
+            }
+            return retrofit!!
+        }
+}
