@@ -323,7 +323,7 @@ class DictionaryActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
                 progressDialog?.show()
                 // A new service is created for each search. Retrofit on Android delivers the
                 // callback on the main thread, where it writes into this activity's views.
-                apiInterface = RetrofitResponse.getRetrofitInstance()?.create(DictionaryInterface::class.java)
+                apiInterface = RetrofitResponse.retrofitInstance.create(DictionaryInterface::class.java)
                 apiInterface?.getdata(word)?.enqueue(DictionaryResponseCallback(this))
             }
 

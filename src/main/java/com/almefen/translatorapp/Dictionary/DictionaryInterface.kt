@@ -10,5 +10,5 @@ interface DictionaryInterface {
      * A relative url resolves against the base URL; a full URL replaces it.
      */
     @GET
-    fun getdata(@Url url: String): Call<DictionaryModel?>?
+    fun getdata(@Url url: String): Call<DictionaryModel>?
 }

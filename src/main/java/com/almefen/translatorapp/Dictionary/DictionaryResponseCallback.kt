@@ -47,9 +47,8 @@ class DictionaryResponseCallback( var activity: DictionaryActivity) : Callback<D
             // Only the first entry's first meaning and first definition are shown.
             activity.binding.drawerLayoutd.findViewById<TextView>(R.id.tdefinationtext).text = model?.get(0)?.meanings?.get(0)?.definitions?.get(0)?.definition.toString()
             activity.binding.drawerLayoutd.findViewById<TextView>(R.id.tvorigin).text = (model?.get(0)?.origin)
-            // A missing example becomes the text "null" through toString. A missing origin leaves
-            // the field empty.
-            activity.binding.drawerLayoutd.findViewById<TextView>(R.id.tvexmaple).text = model?.get(0)?.meanings?.get(0)?.definitions?.get(0)?.example.toString()
+            // A missing example or origin leaves its field empty.
+            activity.binding.drawerLayoutd.findViewById<TextView>(R.id.tvexmaple).text = model?.get(0)?.meanings?.get(0)?.definitions?.get(0)?.example ?: ""
             activity.binding.drawerLayoutd.findViewById<MaterialCardView>(R.id.wordcardview2).visibility = View.VISIBLE
 
         } else {

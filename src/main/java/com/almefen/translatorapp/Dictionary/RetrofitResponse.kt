@@ -7,7 +7,7 @@ object RetrofitResponse{
     /**
      * The trailing slash is needed so a relative path, such as a word, is appended to it.
      */
-    private const val BASE_URL = "https://api.dictionaryapi.dev/api/v2/entries/en/"
+    private val BASE_URL = System.getProperty("dictionary.url", "https://api.dictionaryapi.dev/api/v2/entries/en/")
     private var retrofit: Retrofit? = null
 
     val retrofitInstance: Retrofit

@@ -443,7 +443,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     }
 
     private fun loadAllDataFromDatabase() {
-        arrayList = db.TranslationDao().all as ArrayList<Translation_Data>
+        arrayList = db.TranslationDao().getAll() as ArrayList<Translation_Data>
         // A non-empty list hides the empty-state image and hint. An empty list shows them, and the
         // adapter is left as it was.
         if (arrayList?.size!! > 0) {
@@ -554,7 +554,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
     internal fun translate(word: String?) {
         Ion.with(this)
-            .load("POST", "https://translate.googleapis.com/translate_a/single")
+            .load("POST", System.getProperty("translate.url", "https://translate.googleapis.com/translate_a/single"))
             .setHeader("User-Agent", "Mozilla/5.0")
             .setBodyParameter("client", "gtx")
             .setBodyParameter("sl", if (translationvoiceCheck == 1) sharedPref.myStringCodefrom else sharedPref.myStringCodeto)
@@ -584,8 +584,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         try {
             // Response layout as read here: element 0 of the outer array is an array of segments,
             // and each segment is an array. Index 0 of a segment goes to textFound and index 1 to
-            // translatorText. Each pass overwrites both, so only the last segment's values reach
-            // the database. For example, with three segments only segment 2 is kept.
+            // translatorText. Each pass appends to both, so every segment reaches the database.
             val outerMostArray = JSONArray(inputJson)
             val secondArray = outerMostArray.get(0)
             resultObject = secondArray as JSONArray
@@ -598,9 +597,9 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                         val innerFirstJSObject = resultObject.get(i)
                         val innerFirstJSArray = innerFirstJSObject as JSONArray
                         val result = innerFirstJSArray.get(0)
-                        textFound = result.toString() + ""
+                        textFound = (textFound ?: "") + result.toString()
                         val translatedText = innerFirstJSArray.get(1)
-                        translatorText = translatedText.toString() + ""
+                        translatorText += translatedText.toString()
                         // The loop runs mainJSObject times (i = 0 .. mainJSObject - 1). The length
                         // check above keeps get(0) from running on an empty array.
                         if (i + 1 >= mainJSObject) {

@@ -239,9 +239,9 @@ class PhraseBookNameActivity : AppCompatActivity(), NavigationView.OnNavigationI
         categoriesAdapter!!.notifyDataSetChanged()
 
         bindingphrasebook?.drawerPhrasebook?.findViewById<ImageView>(R.id.comparetextp)?.setOnClickListener(View.OnClickListener {
-            val lang1 = sharedPref!!.spinnerlang1
-            sharedPref!!.spinnerlang1 = sharedPref!!.spinnerLang2
-            sharedPref!!.spinnerLang2 = lang1
+            val lang1 = sharedPref!!.spinnerlangphrases1
+            sharedPref!!.spinnerlangphrases1 = sharedPref!!.spinnerLangphrases2
+            sharedPref!!.spinnerLangphrases2 = lang1
             val index1 = bindingphrasebook?.drawerPhrasebook?.findViewById<AppCompatSpinner>(R.id.spinnertxtfromp)?.selectedItemPosition
 
             // index1 is captured first because this call changes the from-spinner. Each
@@ -319,18 +319,8 @@ class PhraseBookNameActivity : AppCompatActivity(), NavigationView.OnNavigationI
         val popten = viewdialog.findViewById<SeekBar>(R.id.seekbarpitch)
         // Progress is restored before the listener is attached, so the restore does not write
         // back. After that, every change is saved immediately.
-        popten.progress = sharedPref!!.speedv
+        popten.progress = sharedPref!!.pitchv
         popten.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar?, i: Int, b: Boolean) {
-                sharedPref!!.speedv = seekBar!!.progress
-            }
-
-            override fun onStartTrackingTouch(seekBar: SeekBar?) {}
-            override fun onStopTrackingTouch(seekBar: SeekBar?) {}
-        })
-        val pitchPopup = viewdialog.findViewById<SeekBar>(R.id.seekbarspeed)
-        pitchPopup.progress = sharedPref!!.pitchv
-        pitchPopup.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, i: Int, b: Boolean) {
                 sharedPref!!.pitchv = seekBar!!.progress
             }
@@ -338,7 +328,17 @@ class PhraseBookNameActivity : AppCompatActivity(), NavigationView.OnNavigationI
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}
             override fun onStopTrackingTouch(seekBar: SeekBar?) {}
         })
-        viewdialog.findViewById<SeekBar>(R.id.seekbarpitch).setOnClickListener { pitchPopup.progress = sharedPref!!.pitchv }
+        val pitchPopup = viewdialog.findViewById<SeekBar>(R.id.seekbarspeed)
+        pitchPopup.progress = sharedPref!!.speedv
+        pitchPopup.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar?, i: Int, b: Boolean) {
+                sharedPref!!.speedv = seekBar!!.progress
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {}
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {}
+        })
+        viewdialog.findViewById<SeekBar>(R.id.seekbarpitch).setOnClickListener { popten.progress = sharedPref!!.pitchv }
     }
     private fun animateNavigationDrawer() {
         // Add Drawer Listener to the Navigation Drawer
@@ -488,7 +488,10 @@ class PhraseBookNameActivity : AppCompatActivity(), NavigationView.OnNavigationI
             e.printStackTrace()
         }
     }
-    private fun swapList(categoriesList1: ArrayList<String>?, categoriesList2: ArrayList<String>?) {}
+    private fun swapList(categoriesList1: ArrayList<String>?, categoriesList2: ArrayList<String>?) {
+        this.categoriesList1 = categoriesList2
+        this.categoriesList2 = categoriesList1
+    }
 
     /**
      * Fills languageList and codeList in step from the "languages" array, so index i in both

@@ -348,7 +348,7 @@ class TextTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListener,
 
     private fun translate(word: String) {
         Ion.with(this)
-            .load("POST", "https://translate.googleapis.com/translate_a/single")
+            .load("POST", System.getProperty("translate.url", "https://translate.googleapis.com/translate_a/single"))
             .setHeader("User-Agent", "Mozilla/5.0")
             .setBodyParameter("client", "gtx")
             .setBodyParameter("sl", List.countriesCode.get(sharedPref.getSpinnerlang1()))
@@ -858,8 +858,8 @@ fun loadIntertitialAdsM(){
 
             for (i in 0 until totalNumberOfItems) {
                 val jsonArray2: JSONArray = jsonArray[i] as JSONArray
-                texttranslate = jsonArray2[0].toString()
-                textspoken = jsonArray2[1].toString()
+                texttranslate += jsonArray2[0].toString()
+                textspoken += jsonArray2[1].toString()
             }
         } catch (e: JSONException) {
             e.printStackTrace()
@@ -878,7 +878,7 @@ fun loadIntertitialAdsM(){
                 sharedPref.getSpinnerlang1(),
                 sharedPref.getSpinnerLang2()
             )
-
+            db?.TranslationDao()?.insertallhistory(SaveData)
         }
 
         // Dismissed whether parsing succeeded or not.

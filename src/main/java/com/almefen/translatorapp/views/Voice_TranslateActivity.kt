@@ -120,7 +120,7 @@ class Voice_TranslateActivity : AppCompatActivity(), CustomRecyclerViewClick, on
 
     fun translate(word: String) {
         Ion.with(this)
-            .load("POST", "https://translate.googleapis.com/translate_a/single")
+            .load("POST", System.getProperty("translate.url", "https://translate.googleapis.com/translate_a/single"))
             .setHeader("User-Agent", "Mozilla/5.0")
             .setBodyParameter("client", "gtx")
             .setBodyParameter("sl", if (translationvoiceCheck==1)  sharedPref.myStringCodefrom else sharedPref.myStringCodeto)
@@ -205,14 +205,14 @@ class Voice_TranslateActivity : AppCompatActivity(), CustomRecyclerViewClick, on
             val responseJSONlength = jsonArray2.length()
             if (responseJSONlength > 0) {
                 var pos = 0
-                // Each pass overwrites both strings, so after the loop they hold only the last
-                // segment's translated and original text.
+                // Each pass appends to both strings, so after the loop they hold every segment's
+                // translated and original text.
                 do {
                     val jsonArray3 = jsonArray2[pos++] as JSONArray
                     val translatedText = jsonArray3[0]
                     val originalText = jsonArray3[1]
-                    escapedString = translatedText.toString()
-                    spannedString = originalText.toString()
+                    escapedString = (escapedString ?: "") + translatedText.toString()
+                    spannedString += originalText.toString()
                     if (pos >= responseJSONlength) {
                         break
                     }

@@ -1,0 +1,12 @@
+package com.almefen.translatorapp.interfaces
+
+import com.cytatec.room.Translation_Data
+
+/**
+ * Row actions of the saved translations list: the delete button and the speaker button.
+ */
+interface onItemRecyclerViewClickDb {
+    fun onDbRowItemClick(pos: Translation_Data)
+
+    fun ontexttospeech(textts: String)
+}

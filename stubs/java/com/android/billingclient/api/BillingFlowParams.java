@@ -1,0 +1,28 @@
+// Stand-in for Google Play Billing, written for this project (not the library's code): only what the app calls.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public class BillingFlowParams {
+  private BillingFlowParams() {}
+
+  public static Builder newBuilder() { return new Builder(); }
+
+  public static class Builder {
+    public Builder setProductDetailsParamsList(List<ProductDetailsParams> list) { return this; }
+
+    public BillingFlowParams build() { return new BillingFlowParams(); }
+  }
+
+  public static class ProductDetailsParams {
+    private ProductDetailsParams() {}
+
+    public static Builder newBuilder() { return new Builder(); }
+
+    public static class Builder {
+      public Builder setProductDetails(ProductDetails productDetails) { return this; }
+
+      public ProductDetailsParams build() { return new ProductDetailsParams(); }
+    }
+  }
+}

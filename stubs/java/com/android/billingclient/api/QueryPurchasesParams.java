@@ -1,0 +1,14 @@
+// Stand-in for Google Play Billing, written for this project (not the library's code): only what the app calls.
+package com.android.billingclient.api;
+
+public class QueryPurchasesParams {
+  private QueryPurchasesParams() {}
+
+  public static Builder newBuilder() { return new Builder(); }
+
+  public static class Builder {
+    public Builder setProductType(String productType) { return this; }
+
+    public QueryPurchasesParams build() { return new QueryPurchasesParams(); }
+  }
+}

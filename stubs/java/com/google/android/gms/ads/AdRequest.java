@@ -1,0 +1,12 @@
+// Stand-in for Google Mobile Ads, written for this project (not the library's code): only what the app calls.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+  public static final int ERROR_CODE_NO_FILL = 3;
+
+  private AdRequest() {}
+
+  public static class Builder {
+    public AdRequest build() { return new AdRequest(); }
+  }
+}
