@@ -1,0 +1,26 @@
+package com.almefen.translatorapp
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.speech.RecognizerIntent
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the main looper until [done] holds: the services answer on their own threads. */
+fun waitFor(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 15_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Answers the speech recognizer the activity started, as the recognizer would. */
+fun Activity.answerRecognizer(spoken: String) {
+    val asked = shadowOf(this).nextStartedActivityForResult
+    check(asked.intent.action == RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+    shadowOf(this).receiveResult(asked.intent, Activity.RESULT_OK,
+        Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf(spoken)))
+}
