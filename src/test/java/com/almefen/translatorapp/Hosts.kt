@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.speech.RecognizerIntent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper until [done] holds: the services answer on their own threads. */
@@ -23,4 +25,11 @@ fun Activity.answerRecognizer(spoken: String) {
     check(asked.intent.action == RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
     shadowOf(this).receiveResult(asked.intent, Activity.RESULT_OK,
         Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf(spoken)))
+}
+
+/** Lays the list out and returns the view of its row [position]. */
+fun RecyclerView.row(position: Int): View {
+    measure(0, 0)
+    layout(0, 0, 1000, 2000)
+    return findViewHolderForAdapterPosition(position)!!.itemView
 }

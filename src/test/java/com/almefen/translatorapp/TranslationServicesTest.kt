@@ -43,9 +43,7 @@ class TranslationServicesTest {
         assertEquals("[fr>en] Bonjour tout le monde.", row.tranTo)
 
         val again = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val list = again.findViewById<RecyclerView>(R.id.vc_recyclerview)
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        val shown = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val shown = again.findViewById<RecyclerView>(R.id.vc_recyclerview).row(0)
         assertEquals("[fr>en] Bonjour tout le monde.", shown.findViewById<TextView>(R.id.txtTo).text.toString())
         assertEquals(View.GONE, again.findViewById<View>(R.id.pressmictext).visibility)
     }

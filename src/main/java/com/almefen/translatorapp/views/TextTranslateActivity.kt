@@ -755,6 +755,7 @@ fun loadIntertitialAdsM(){
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
+            R.id.navi_history -> startActivity(Intent(this, SaveHistoryActivity::class.java))
             R.id.navi_privacypolicy -> startActivity(
                 Intent(
                     "android.intent.action.VIEW",
