@@ -1,11 +1,14 @@
 package com.almefen.translatorapp
 
+import android.os.Bundle
 import android.speech.tts.TextToSpeech
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.almefen.translatorapp.Utils.Shared_Pref
 import com.almefen.translatorapp.views.PhraseBookActivity
 import com.almefen.translatorapp.views.PhraseBookNameActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +16,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTextToSpeech
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class PhraseBookTest {
@@ -58,5 +63,24 @@ class PhraseBookTest {
         phrases.row(0).findViewById<android.view.View>(R.id.imgSpeaker).performClick()
         val engine: TextToSpeech = ShadowTextToSpeech.getLastTextToSpeechInstance()
         assertEquals("Où est la gare ?", shadowOf(engine).lastSpokenText)
+    }
+
+    @Test
+    fun theSettingsDialogsPitchAndSpeedReachTheNextScreensEngine() {
+        val screen = Robolectric.buildActivity(PhraseBookNameActivity::class.java).setup().get()
+        screen.findViewById<BottomNavigationView>(R.id.bottomNavigationViewp).selectedItemId = R.id.nav_setting
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<SeekBar>(R.id.seekbarpitch).progress = 80
+        // Progress 3 maps under 0.1 and is raised to 0.5.
+        dialog.findViewById<SeekBar>(R.id.seekbarspeed).progress = 3
+
+        screen.findViewById<RecyclerView>(R.id.categoriesView).row(0).performClick()
+        Robolectric.buildActivity(PhraseBookActivity::class.java, shadowOf(screen).nextStartedActivity).setup()
+        val engine: TextToSpeech = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        shadowOf(engine).onInitListener.onInit(TextToSpeech.SUCCESS)
+        // The engine keeps pitch and rate in hundredths.
+        val params: Bundle = ReflectionHelpers.getField(engine, "mParams")
+        assertEquals(listOf(160, 50), listOf(params.getInt("pitch"), params.getInt("rate")))
     }
 }

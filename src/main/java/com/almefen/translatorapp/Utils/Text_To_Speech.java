@@ -6,15 +6,17 @@ import android.speech.tts.TextToSpeech;
 import java.util.Locale;
 
 /**
- * A TextToSpeech engine set to the given locale once it is ready. Text spoken before the engine
- * is ready is dropped by the engine.
+ * A TextToSpeech engine set to the given locale, and to the saved pitch and speed, once it is
+ * ready. Text spoken before the engine is ready is dropped by the engine.
  */
 public class Text_To_Speech implements TextToSpeech.OnInitListener {
     private final Locale locale;
+    private final Shared_Pref sharedPref;
     private final TextToSpeech textToSpeech;
 
     public Text_To_Speech(Context context, Locale locale) {
         this.locale = locale;
+        this.sharedPref = new Shared_Pref(context);
         this.textToSpeech = new TextToSpeech(context, this);
     }
 
@@ -24,7 +26,15 @@ public class Text_To_Speech implements TextToSpeech.OnInitListener {
         // is set; only SUCCESS comes later.
         if (status == TextToSpeech.SUCCESS && textToSpeech != null) {
             textToSpeech.setLanguage(locale);
+            pitch(fromProgress(sharedPref.getPitchv()));
+            speedTTS(fromProgress(sharedPref.getSpeedv()));
         }
+    }
+
+    // The settings dialogs' mapping of a seek bar's progress: progress / 50, under 0.1 gives 0.5.
+    private static float fromProgress(int progress) {
+        float value = progress / 50f;
+        return value < 0.1 ? 0.5f : value;
     }
 
     // Replaces anything still being spoken.
