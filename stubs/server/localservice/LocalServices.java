@@ -1,15 +1,14 @@
 // Stand-in, written for this project, for the two web services the app calls: the translate
-// endpoint and the dictionary endpoint. Neither can be reached here, and no machine translation is
-// to be had, so the translate answer is computed from the request: each sentence of q comes back
-// marked with "[sl>tl] ". The dictionary answers from stubs/server/dictionary.json. It listens on
-// the loopback address only, and start() points the app's settings (system properties
-// translate.url and dictionary.url) at it.
+// endpoint and the dictionary endpoint. Neither can be reached here, so the work is handed on to
+// Debian's packages: each sentence of q is translated by apertium (through Spanish where a pair has
+// no mode of its own; a pair with neither comes back marked with "[sl>tl] "), and a word is looked
+// up in WordNet with wn. It listens on the loopback address only, and start() points the app's
+// settings (system properties translate.url and dictionary.url) at it.
 package localservice;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -19,15 +18,25 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.MissingResourceException;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class LocalServices {
     private static final Pattern SENTENCE = Pattern.compile("[^.!?]+[.!?]*\\s*");
+    // wn's first sense: "1. (7) garden -- (gloss)", the count optional, the words comma-separated.
+    private static final Pattern SENSE = Pattern.compile("^1\\. (?:\\(\\d+\\) )?([^,\\n]+?)(?:, .*)? -- \\((.*)\\)$",
+            Pattern.MULTILINE);
+    private static final Pattern EXAMPLE = Pattern.compile("\"([^\"]*)\"");
+    private static final String PIVOT = "es";
+    private static Set<String> modes;
     private static HttpServer server;
 
     private LocalServices() {
@@ -36,21 +45,10 @@ public final class LocalServices {
     /** Starts the server once, on a free loopback port, and sets the two URLs to it. */
     public static synchronized void start() throws IOException {
         if (server == null) {
-            JsonObject words = JsonParser.parseString(new String(
-                    Files.readAllBytes(Paths.get("stubs/server/dictionary.json")),
-                    StandardCharsets.UTF_8)).getAsJsonObject();
+            modes = new HashSet<>(Arrays.asList(run(null, "apertium", "-l").trim().split("\\s+")));
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.createContext("/translate_a/single", LocalServices::translate);
-            server.createContext("/api/v2/entries/en/", exchange -> {
-                String path = exchange.getRequestURI().getPath();
-                String word = path.substring(path.lastIndexOf('/') + 1).toLowerCase();
-                JsonElement entries = words.get(word);
-                if (entries == null) {
-                    send(exchange, 404, "{\"title\":\"No Definitions Found\"}");
-                } else {
-                    send(exchange, 200, entries.toString());
-                }
-            });
+            server.createContext("/api/v2/entries/en/", LocalServices::lookUp);
             server.start();
         }
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
@@ -70,12 +68,20 @@ public final class LocalServices {
             }
         }
         String q = form.getOrDefault("q", "");
-        String mark = "[" + form.get("sl") + ">" + form.get("tl") + "] ";
+        String sl = form.get("sl");
+        String tl = form.get("tl");
+        List<String> chain = mode(sl, tl) != null ? List.of(mode(sl, tl))
+                : mode(sl, PIVOT) != null && mode(PIVOT, tl) != null ? List.of(mode(sl, PIVOT), mode(PIVOT, tl))
+                : List.of();
         JsonArray segments = new JsonArray();
         Matcher sentence = SENTENCE.matcher(q);
         while (sentence.find()) {
+            String translated = chain.isEmpty() ? "[" + sl + ">" + tl + "] " + sentence.group() : sentence.group();
+            for (String mode : chain) {
+                translated = run(translated, "apertium", "-u", mode);
+            }
             JsonArray segment = new JsonArray();
-            segment.add(mark + sentence.group());
+            segment.add(translated);
             segment.add(sentence.group());
             segments.add(segment);
         }
@@ -84,6 +90,66 @@ public final class LocalServices {
         reply.add((JsonElement) null);
         reply.add(form.get("sl"));
         send(exchange, 200, reply.toString());
+    }
+
+    /** The installed apertium mode from one language code to another, by two- or three-letter codes. */
+    private static String mode(String from, String to) {
+        for (String name : new String[] {from + "-" + to, iso3(from) + "-" + iso3(to)}) {
+            if (modes.contains(name)) {
+                return name;
+            }
+        }
+        return null;
+    }
+
+    private static String iso3(String code) {
+        try {
+            return Locale.forLanguageTag(code).getISO3Language();
+        } catch (MissingResourceException e) {
+            return code;
+        }
+    }
+
+    /** Answers one entry from the first sense that wn lists for the word, or 404 for none. */
+    private static void lookUp(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String word = path.substring(path.lastIndexOf('/') + 1).toLowerCase();
+        Matcher sense = SENSE.matcher(run(null, "wn", word, "-over"));
+        if (!sense.find()) {
+            send(exchange, 404, "{\"title\":\"No Definitions Found\"}");
+            return;
+        }
+        String gloss = sense.group(2);
+        int quote = gloss.indexOf('"');
+        JsonObject definition = new JsonObject();
+        definition.addProperty("definition", (quote < 0 ? gloss : gloss.substring(0, quote)).replaceAll("[;\\s]+$", ""));
+        Matcher example = EXAMPLE.matcher(gloss);
+        if (example.find()) {
+            definition.addProperty("example", example.group(1));
+        }
+        JsonArray definitions = new JsonArray();
+        definitions.add(definition);
+        JsonObject meaning = new JsonObject();
+        meaning.add("definitions", definitions);
+        JsonArray meanings = new JsonArray();
+        meanings.add(meaning);
+        JsonObject entry = new JsonObject();
+        entry.addProperty("word", sense.group(1));
+        entry.add("meanings", meanings);
+        JsonArray entries = new JsonArray();
+        entries.add(entry);
+        send(exchange, 200, entries.toString());
+    }
+
+    /** Runs a command with the input (if any) on its standard input and returns its output. */
+    private static String run(String input, String... command) throws IOException {
+        Process process = new ProcessBuilder(command).redirectError(ProcessBuilder.Redirect.INHERIT).start();
+        try (OutputStream in = process.getOutputStream()) {
+            if (input != null) {
+                in.write(input.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     private static void send(HttpExchange exchange, int status, String json) throws IOException {

@@ -52,7 +52,7 @@ class HistoryTest {
         val list = history.findViewById<RecyclerView>(R.id.rv_savehistory)
         waitFor { list.adapter?.itemCount == 1 }
         assertEquals("Good night.", list.row(0).findViewById<TextView>(R.id.txtfromsaveh).text.toString())
-        assertEquals("[en>fr] Good night.", list.row(0).findViewById<TextView>(R.id.txttpsaveh).text.toString())
+        assertEquals("Nuit bonne.", list.row(0).findViewById<TextView>(R.id.txttpsaveh).text.toString())
 
         longPressThenAnswer(list, DialogInterface.BUTTON_NEGATIVE)
         waitFor { true }

@@ -1,8 +1,10 @@
 package com.almefen.translatorapp
 
 import android.Manifest
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.almefen.translatorapp.Dictionary.DictionaryActivity
@@ -10,7 +12,6 @@ import com.almefen.translatorapp.views.HomeActivity
 import com.almefen.translatorapp.views.TextTranslateActivity
 import com.cytatec.room.AppDatabase
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,23 +35,25 @@ class TranslationServicesTest {
     @Test
     fun spokenSentenceBecomesRowInChosenOrderAndStaysAfterRestart() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        // The target side listens in French and translates into English.
+        // The target side listens in French and translates into English, through Spanish.
         home.findViewById<View>(R.id.voiceoutput).performClick()
         home.answerRecognizer("Bonjour tout le monde.")
         waitFor { AppDatabase(app).TranslationDao().getAll().isNotEmpty() }
         val row = AppDatabase(app).TranslationDao().getAll().single()
         assertEquals("Bonjour tout le monde.", row.tranFrom)
-        assertEquals("[fr>en] Bonjour tout le monde.", row.tranTo)
+        assertEquals("Good morning All the world.", row.tranTo)
 
         val again = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val shown = again.findViewById<RecyclerView>(R.id.vc_recyclerview).row(0)
-        assertEquals("[fr>en] Bonjour tout le monde.", shown.findViewById<TextView>(R.id.txtTo).text.toString())
+        assertEquals("Good morning All the world.", shown.findViewById<TextView>(R.id.txtTo).text.toString())
         assertEquals(View.GONE, again.findViewById<View>(R.id.pressmictext).visibility)
     }
 
     @Test
     fun textTranslationShowsEverySentenceAndRefusesAnEmptyField() {
         val screen = Robolectric.buildActivity(TextTranslateActivity::class.java).setup().get()
+        screen.findViewById<Spinner>(R.id.spinnertxtTo).setSelection(2)
+        shadowOf(Looper.getMainLooper()).idle()
         val input = screen.findViewById<EditText>(R.id.edt_typetext)
         screen.findViewById<View>(R.id.btntranslate).performClick()
         assertEquals("please type!", ShadowToast.getTextOfLatestToast())
@@ -59,7 +62,7 @@ class TranslationServicesTest {
         screen.findViewById<View>(R.id.btntranslate).performClick()
         val output = screen.findViewById<TextView>(R.id.edt_translatetext)
         waitFor { output.text.isNotEmpty() }
-        assertEquals("[en>fr] Good morning. [en>fr] How are you?", output.text.toString())
+        assertEquals("Buenos días. Cómo eres?", output.text.toString())
     }
 
     @Test
@@ -70,18 +73,21 @@ class TranslationServicesTest {
         search.performClick()
         assertEquals("Please Enter Text", ShadowToast.getTextOfLatestToast())
 
-        input.setText("apple")
+        input.setText("house")
         search.performClick()
         val word = screen.findViewById<TextView>(R.id.tresult)
         waitFor { word.text.isNotEmpty() }
-        assertEquals("apple", word.text.toString())
-        assertEquals("The round fruit of a tree of the rose family.", screen.findViewById<TextView>(R.id.tdefinationtext).text.toString())
-        assertEquals("She ate an apple a day.", screen.findViewById<TextView>(R.id.tvexmaple).text.toString())
-        assertTrue(screen.findViewById<TextView>(R.id.tvorigin).text.startsWith("Old English"))
+        assertEquals("house", word.text.toString())
+        assertEquals("a dwelling that serves as living quarters for one or more families",
+            screen.findViewById<TextView>(R.id.tdefinationtext).text.toString())
+        assertEquals("he has a house on Cape Cod", screen.findViewById<TextView>(R.id.tvexmaple).text.toString())
+        assertEquals("", screen.findViewById<TextView>(R.id.tvorigin).text.toString())
 
-        input.setText("house")
+        // WordNet's first sense of garden has no example.
+        input.setText("garden")
         search.performClick()
-        waitFor { word.text.toString() == "house" }
+        waitFor { word.text.toString() == "garden" }
+        assertEquals("a plot of ground where plants are cultivated", screen.findViewById<TextView>(R.id.tdefinationtext).text.toString())
         assertEquals("", screen.findViewById<TextView>(R.id.tvexmaple).text.toString())
 
         input.setText("qwzx")
