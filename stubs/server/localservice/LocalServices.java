@@ -70,9 +70,11 @@ public final class LocalServices {
         String q = form.getOrDefault("q", "");
         String sl = form.get("sl");
         String tl = form.get("tl");
-        List<String> chain = mode(sl, tl) != null ? List.of(mode(sl, tl))
-                : mode(sl, PIVOT) != null && mode(PIVOT, tl) != null ? List.of(mode(sl, PIVOT), mode(PIVOT, tl))
-                : List.of();
+        String direct = mode(sl, tl);
+        String toPivot = mode(sl, PIVOT);
+        String fromPivot = mode(PIVOT, tl);
+        List<String> chain = direct != null ? List.of(direct)
+                : toPivot != null && fromPivot != null ? List.of(toPivot, fromPivot) : List.of();
         JsonArray segments = new JsonArray();
         Matcher sentence = SENTENCE.matcher(q);
         while (sentence.find()) {
