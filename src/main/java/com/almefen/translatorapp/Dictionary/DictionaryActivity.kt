@@ -708,13 +708,13 @@ class DictionaryActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
 
     override fun onResume() {
         super.onResume()
-        // A new engine is made on every resume, because onStop drops the reference.
-        textts = Text_To_Speech(this, Locale.getDefault())
+        // A new engine is made when onStop has released the last one.
+        if (textts == null) textts = Text_To_Speech(this, Locale.getDefault())
     }
 
 
     override fun onDestroy() {
-        if (textts != null && textts!!.isSpeaking) {
+        if (textts != null) {
             textts!!.shutdown()
         }
         textts = null
@@ -722,8 +722,8 @@ class DictionaryActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
     }
 
     override fun onStop() {
-        // The engine is shut down only if it is speaking. The reference is cleared either way.
-        if (textts != null && textts!!.isSpeaking) {
+        // The engine is shut down and the reference cleared.
+        if (textts != null) {
             textts!!.shutdown()
         }
         textts = null

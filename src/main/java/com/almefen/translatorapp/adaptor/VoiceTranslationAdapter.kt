@@ -166,6 +166,8 @@ class VoiceTranslationAdapter() : RecyclerView.Adapter<VoiceTranslationAdapter.M
         adsc = AdsC(context)
 
 
+        // The engine this one replaces is shut down.
+        tts.shutdown()
         tts = TextToSpeech(context, TextToSpeech.OnInitListener { p0 ->
             Log.e("Text To Speech", "Initilization Failed!!")
         })

@@ -480,6 +480,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             }
             check.await()
             arrayList?.clear()
+            voiceTranslationAdapter.notifyDataSetChanged()
 
             loadAllDataFromDatabase()
         }
@@ -568,6 +569,8 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 if (e == null) {
                     parseResult(result)
 
+                } else {
+                    Toast.makeText(this@HomeActivity, "please try again", Toast.LENGTH_SHORT).show()
                 }
             })
     }
@@ -614,18 +617,19 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         } catch (e: Exception) {
             Toast.makeText(this@HomeActivity, "Something went wrong", Toast.LENGTH_SHORT).show()
         }
-
+        // A reply with no segment read is not stored.
+        if (textFound == null) return ""
 
         // The language names stored here are read from the txtinput/txtoutput text views at insert
-        // time, not from sharedPref.
+        // time, not from sharedPref. In mode 0 the spoken side is the target, so the two swap.
         var data = Translation_Data(
             0,
             translatorText,
             textFound,
-            findViewById<DrawerLayout>(com.almefen.translatorapp.R.id.drawer_layout).findViewById<TextView>(com.almefen.translatorapp.R.id.txtinput).text.toString(),
-            findViewById<DrawerLayout>(com.almefen.translatorapp.R.id.drawer_layout).findViewById<TextView>(com.almefen.translatorapp.R.id.txtoutput).text.toString(),
-            sharedPref.lang1,
-            sharedPref.lang2,
+            findViewById<DrawerLayout>(com.almefen.translatorapp.R.id.drawer_layout).findViewById<TextView>(if (translationvoiceCheck == 1) com.almefen.translatorapp.R.id.txtinput else com.almefen.translatorapp.R.id.txtoutput).text.toString(),
+            findViewById<DrawerLayout>(com.almefen.translatorapp.R.id.drawer_layout).findViewById<TextView>(if (translationvoiceCheck == 1) com.almefen.translatorapp.R.id.txtoutput else com.almefen.translatorapp.R.id.txtinput).text.toString(),
+            if (translationvoiceCheck == 1) sharedPref.lang1 else sharedPref.lang2,
+            if (translationvoiceCheck == 1) sharedPref.lang2 else sharedPref.lang1,
         )
         db.TranslationDao().insertAll(data)
         loadAllDataFromDatabase()
@@ -756,19 +760,24 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
 
     override fun onDestroy() {
-        // The engine is shut down only while it is speaking, but the reference is always cleared.
-        // texttospeechtran is created only in onCreate, so after onStop the ?. calls elsewhere do
-        // nothing until the activity is recreated.
-        if (texttospeechtran != null && texttospeechtran!!.isSpeaking()) {
+        // Both engines are shut down and the reference is cleared.
+        if (texttospeechtran != null) {
             texttospeechtran!!.shutdown()
         }
         texttospeechtran = null
+        text_ts.shutdown()
         super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // onStop releases the engine, so it is made again when the screen comes back.
+        if (texttospeechtran == null) texttospeechtran = Text_To_Speech(this, Locale.getDefault())
     }
 
     override fun onStop() {
         // Releasing the  object of TTS
-        if (texttospeechtran != null && texttospeechtran!!.isSpeaking()) {
+        if (texttospeechtran != null) {
             texttospeechtran!!.shutdown()
         }
         texttospeechtran = null

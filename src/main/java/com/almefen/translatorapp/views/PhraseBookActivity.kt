@@ -144,16 +144,17 @@ class PhraseBookActivity : AppCompatActivity(),
         if (recyclerViewPhrasebook != null) {
             recyclerViewPhrasebook!!.adapter = phraseAdapter
         }
-        phraseAdapter!!.notifyDataSetChanged()
+        phraseAdapter?.notifyDataSetChanged()
     }
 
     override fun onDestroy() {
-        if (texttospeech != null && texttospeech!!.isSpeaking) {
+        if (texttospeech != null) {
             if (texttospeech != null) {
                 texttospeech!!.shutdown()
             }
         }
         texttospeech = null
+        text_ts.shutdown()
         super.onDestroy()
     }
 
@@ -175,18 +176,17 @@ class PhraseBookActivity : AppCompatActivity(),
     override fun onResume() {
         super.onResume()
         val defaultLocale = Locale.getDefault()
-        // A new instance is created on every resume because onStop clears the field.
-        texttospeech = Text_To_Speech(this@PhraseBookActivity, defaultLocale)
+        // A new instance is created when onStop has released the last one.
+        if (texttospeech == null) texttospeech = Text_To_Speech(this@PhraseBookActivity, defaultLocale)
     }
 
     override fun onStop() {
-        if (texttospeech != null && texttospeech!!.isSpeaking) {
+        if (texttospeech != null) {
             if (texttospeech != null) {
                 texttospeech!!.shutdown()
             }
         }
-        // The field is cleared even when nothing was spoken, so phrases are not spoken until
-        // onResume runs again.
+        // The engine is released, so phrases are not spoken until onResume runs again.
         texttospeech = null
         super.onStop()
     }

@@ -118,12 +118,15 @@ class SaveHistoryActivity : AppCompatActivity(), DeleteHistoryitemRecyclerViewCl
                 GlobalScope.async {
                     database.TranslationDao().deleteallsavehistory()
 
-                }
+                }.await()
+                // Reloaded once the delete is done, so a load still in flight can't bring the
+                // rows back.
+                loadHistoryallFromdatabase()
             }
             // Detaching the adapter empties the screen at once, without waiting for the delete
-            // above to finish.
+            // above to finish. The adapter is set only once the first load is done.
             historyBinding.rvSavehistory.adapter = null
-            saveHistoryAdapter.notifyDataSetChanged()
+            if (::saveHistoryAdapter.isInitialized) saveHistoryAdapter.notifyDataSetChanged()
             Toast.makeText(this, "Delete history", Toast.LENGTH_SHORT).show()
         }
 

@@ -208,7 +208,7 @@ class TextTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListener,
     suspend fun TranslateText() {
         GlobalScope.async {
             translate(binding.drawerTexttranslate.findViewById<EditText>(R.id.edt_typetext).text.toString())
-           progressDialog?.show()
+           runOnUiThread { progressDialog?.show() }
         }
         delay(1000)
     }
@@ -361,8 +361,10 @@ class TextTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListener,
             .setCallback(object : FutureCallback<String> {
                 override fun onCompleted(e: Exception?, result: String?) {
                     // On a failed request the callback returns early. parseResult isn't called and
-                    // the output field keeps its previous text.
+                    // the output field keeps its previous text; the dialog closes and a toast says so.
                     if (e != null) {
+                        progressDialog?.dismiss()
+                        Toast.makeText(this@TextTranslateActivity, "please try again", Toast.LENGTH_SHORT).show()
                         return
                     }
                     parseResult(result)
@@ -728,10 +730,11 @@ fun loadIntertitialAdsM(){
     }
 
     public override fun onDestroy() {
-        if (tText_To_Speech != null && tText_To_Speech!!.isSpeaking()) {
+        if (tText_To_Speech != null) {
             tText_To_Speech!!.shutdown()
         }
         tText_To_Speech = null
+        text_ts.shutdown()
         super.onDestroy()
     }
 
@@ -832,13 +835,13 @@ fun loadIntertitialAdsM(){
 
     override fun onResume() {
         super.onResume()
-        // onStop nulls this field, so a new instance is built each time the activity returns to
+        // onStop releases this engine, so a new instance is built when the activity returns to
         // the foreground.
-        tText_To_Speech = Text_To_Speech(this, Locale.getDefault())
+        if (tText_To_Speech == null) tText_To_Speech = Text_To_Speech(this, Locale.getDefault())
     }
 
     override fun onStop() {
-        if (tText_To_Speech != null && tText_To_Speech!!.isSpeaking()) tText_To_Speech!!.shutdown()
+        if (tText_To_Speech != null) tText_To_Speech!!.shutdown()
         tText_To_Speech = null
         super.onStop()
     }
@@ -879,7 +882,8 @@ fun loadIntertitialAdsM(){
                 sharedPref.getSpinnerlang1(),
                 sharedPref.getSpinnerLang2()
             )
-            db?.TranslationDao()?.insertallhistory(SaveData)
+            // A reply with nothing translated is not kept.
+            if (texttranslate.isNotEmpty()) db?.TranslationDao()?.insertallhistory(SaveData)
         }
 
         // Dismissed whether parsing succeeded or not.

@@ -132,9 +132,11 @@ class Voice_TranslateActivity : AppCompatActivity(), CustomRecyclerViewClick, on
             .asString()
             .setCallback(object : FutureCallback<String?> {
                 override fun onCompleted(e: Exception?, result: String?) {
-                    // Failed requests are dropped, so nothing is saved and no message is shown.
+                    // Failed requests are dropped, so nothing is saved, and a message says so.
                     if (e == null) {
                         parseResult(result)
+                    } else {
+                        Toast.makeText(this@Voice_TranslateActivity, "please try again", Toast.LENGTH_SHORT).show()
                     }
                 }
             })
@@ -223,14 +225,14 @@ class Voice_TranslateActivity : AppCompatActivity(), CustomRecyclerViewClick, on
         } catch (e:Exception){
             Toast.makeText(this, "Something went wrong", Toast.LENGTH_SHORT).show()
         }
-        // The row is saved even when parsing failed or there were no segments, in which case the
-        // translation is null and the original is empty.
+        // Nothing is saved when parsing failed or there were no segments.
+        if (escapedString == null) return ""
         GlobalScope.launch {
-            // The row is labelled with whatever the two language labels show right now, not with
-            // the source and target used for the request.
-            var translation_data = Translation_Data(0, spannedString,escapedString,findViewById<TextView>(R.id.txtinput).text.toString(),findViewById<TextView>(R.id.txtoutput).text.toString(),sharedPref.lang1,sharedPref.lang2)
+            // The row is labelled with what the two language labels show right now, the side that
+            // was spoken first.
+            var translation_data = Translation_Data(0, spannedString,escapedString,findViewById<TextView>(if (translationvoiceCheck == 1) R.id.txtinput else R.id.txtoutput).text.toString(),findViewById<TextView>(if (translationvoiceCheck == 1) R.id.txtoutput else R.id.txtinput).text.toString(),if (translationvoiceCheck == 1) sharedPref.lang1 else sharedPref.lang2,if (translationvoiceCheck == 1) sharedPref.lang2 else sharedPref.lang1)
             db.TranslationDao().insertAll(translation_data)
-            arrayList.add(translation_data)
+            runOnUiThread { arrayList.add(translation_data); loaddataToAdapter() }
         }
         loaddataToAdapter()
         findViewById<RecyclerView>(R.id.vc_recyclerview).smoothScrollToPosition(arrayList.size)
