@@ -72,4 +72,13 @@ class HistoryTest {
         assertNull(list.adapter)
         waitFor { dao.getallsavehistory().isEmpty() }
     }
+
+    @Test
+    fun deleteAllTappedBeforeTheListLoadsLeavesItEmpty() {
+        dao.insertallhistory(SaveHistory(0, "one", "un", 0, 1))
+        val history = Robolectric.buildActivity(SaveHistoryActivity::class.java).create().get()
+        history.findViewById<View>(R.id.deleteallbtn).performClick()
+        val list = history.findViewById<RecyclerView>(R.id.rv_savehistory)
+        waitFor { dao.getallsavehistory().isEmpty() && list.adapter?.itemCount == 0 }
+    }
 }

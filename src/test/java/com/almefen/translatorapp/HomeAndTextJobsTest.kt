@@ -6,6 +6,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Looper
 import android.speech.RecognizerIntent
 import android.speech.tts.TextToSpeech
 import android.view.View
@@ -14,10 +15,12 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.almefen.translatorapp.Utils.Shared_Pref
+import com.almefen.translatorapp.adaptor.VoiceTranslationAdapter
 import com.almefen.translatorapp.views.HomeActivity
 import com.almefen.translatorapp.views.TextTranslateActivity
 import com.cytatec.room.AppDatabase
 import com.cytatec.room.Translation_Data
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -101,12 +104,15 @@ class HomeAndTextJobsTest {
         row(list, 0).tap(R.id.deleteicon)
         waitFor { list.adapter!!.itemCount == 1 }
         assertEquals(listOf("hello"), dao.getAll().map { it.tranTo })
-        assertEquals("hello", row(list, 0).findViewById<TextView>(R.id.txtTo).text.toString())
+        // From here the screen lays the list out itself, frame by frame.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("hello", list.getChildAt(0).findViewById<TextView>(R.id.txtTo).text.toString())
 
-        row(list, 0).tap(R.id.deleteicon)
+        list.getChildAt(0).tap(R.id.deleteicon)
         waitFor { home.findViewById<View>(R.id.pressmictext).visibility == View.VISIBLE }
         assertTrue(dao.getAll().isEmpty())
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        // The next frame takes the last row off.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertEquals(0, list.childCount)
     }
 
@@ -124,6 +130,12 @@ class HomeAndTextJobsTest {
 
         row.tap(R.id.shareicon)
         assertEquals("TranslateFrom : hola,\n\nTranslateTo : hello", sharedText())
+
+        // Each new row view replaces the list's engine, and shuts down the one it replaces.
+        val adapter = home.findViewById<RecyclerView>(R.id.vc_recyclerview).adapter as VoiceTranslationAdapter
+        val replaced = shadowOf(adapter.tts)
+        adapter.createViewHolder(home.findViewById(R.id.vc_recyclerview), adapter.getItemViewType(0))
+        assertTrue(replaced.isShutdown)
     }
 
     @Test

@@ -1,18 +1,24 @@
 package com.almefen.translatorapp
 
+import android.app.Activity
+import android.content.Intent
 import android.speech.tts.TextToSpeech
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
+import com.almefen.translatorapp.Dictionary.DictionaryActivity
 import com.almefen.translatorapp.Utils.Text_To_Speech
 import com.almefen.translatorapp.roomdatabase.SaveHistory
 import com.almefen.translatorapp.views.HomeActivity
+import com.almefen.translatorapp.views.PhraseBookActivity
+import com.almefen.translatorapp.views.TextTranslateActivity
 import com.cytatec.room.AppDatabase
 import com.cytatec.room.Translation_Data
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,7 +27,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowTextToSpeech
+import org.robolectric.util.ReflectionHelpers.getField
 import com.almefen.translatorapp.Utils.List as Languages
 
 @RunWith(RobolectricTestRunner::class)
@@ -103,5 +111,45 @@ class StorageAndSpeechTest {
         assertEquals(TextToSpeech.QUEUE_FLUSH, engine.queueMode)
         speech.stop()
         assertTrue(engine.isStopped)
+    }
+
+    // The engine inside the screen's Text_To_Speech field.
+    private fun Activity.engine(field: String): ShadowTextToSpeech =
+        shadowOf(getField<TextToSpeech>(getField<Any>(this, field), "textToSpeech"))
+
+    // Creates the screen, stops it, brings it back and closes it. The engine made at create is the
+    // one in use; the stop shuts it down; on return a new one speaks; the close shuts down the
+    // screen's own TextToSpeech [own].
+    private fun <T : Activity> checkEngines(screen: ActivityController<T>, field: String, own: String?, speak: T.() -> Unit) {
+        val made = screen.create().get().engine(field)
+        screen.start().resume()
+        assertSame(made, screen.get().engine(field))
+        screen.pause().stop()
+        assertTrue(made.isShutdown)
+        screen.restart().resume()
+        screen.get().speak()
+        assertEquals("Bonjour", screen.get().engine(field).lastSpokenText)
+        screen.pause().stop().destroy()
+        own?.let { assertTrue(shadowOf(getField<TextToSpeech>(screen.get(), it)).isShutdown) }
+    }
+
+    @Test
+    fun eachScreenKeepsOneEngineShutsItAtStopAndSpeaksAgainOnReturn() {
+        checkEngines(Robolectric.buildActivity(HomeActivity::class.java), "texttospeechtran", "text_ts") {
+            ontexttospeech("Bonjour")
+        }
+        checkEngines(Robolectric.buildActivity(TextTranslateActivity::class.java), "tText_To_Speech", "text_ts") {
+            findViewById<TextView>(R.id.edt_translatetext).text = "Bonjour"
+            findViewById<View>(R.id.btnspeakericon).performClick()
+        }
+        val phrases = Intent(app, PhraseBookActivity::class.java).putExtra("position", 0)
+            .putExtra("language1", "English").putExtra("language2", "French")
+        checkEngines(Robolectric.buildActivity(PhraseBookActivity::class.java, phrases), "texttospeech", "text_ts") {
+            ontexttospeechphrase("Bonjour")
+        }
+        checkEngines(Robolectric.buildActivity(DictionaryActivity::class.java), "textts", null) {
+            findViewById<TextView>(R.id.tdefinationtext).text = "Bonjour"
+            findViewById<View>(R.id.btnspeakerdict).performClick()
+        }
     }
 }

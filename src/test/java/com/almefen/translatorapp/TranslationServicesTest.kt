@@ -10,7 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.almefen.translatorapp.Dictionary.DictionaryActivity
 import com.almefen.translatorapp.views.HomeActivity
 import com.almefen.translatorapp.views.TextTranslateActivity
+import com.almefen.translatorapp.views.Voice_TranslateActivity
 import com.cytatec.room.AppDatabase
+import com.cytatec.room.Translation_Data
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -20,6 +23,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+
+private const val SPOKEN = "Bonjour tout le monde. Bonne nuit."
+private const val HEARD = "Good morning All the world. Good nights."
 
 @RunWith(RobolectricTestRunner::class)
 class TranslationServicesTest {
@@ -33,20 +39,41 @@ class TranslationServicesTest {
     }
 
     @Test
-    fun spokenSentenceBecomesRowInChosenOrderAndStaysAfterRestart() {
+    fun spokenSentencesBecomeOneRowInChosenOrderAndStayAfterRestart() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         // The target side listens in French and translates into English, through Spanish.
         home.findViewById<View>(R.id.voiceoutput).performClick()
-        home.answerRecognizer("Bonjour tout le monde.")
+        home.answerRecognizer(SPOKEN)
         waitFor { AppDatabase(app).TranslationDao().getAll().isNotEmpty() }
-        val row = AppDatabase(app).TranslationDao().getAll().single()
-        assertEquals("Bonjour tout le monde.", row.tranFrom)
-        assertEquals("Good morning All the world.", row.tranTo)
+        assertSpokenFrenchRow(AppDatabase(app).TranslationDao().getAll().single())
 
         val again = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val shown = again.findViewById<RecyclerView>(R.id.vc_recyclerview).row(0)
-        assertEquals("Good morning All the world.", shown.findViewById<TextView>(R.id.txtTo).text.toString())
+        assertEquals(HEARD, shown.findViewById<TextView>(R.id.txtTo).text.toString())
         assertEquals(View.GONE, again.findViewById<View>(R.id.pressmictext).visibility)
+    }
+
+    // French was spoken on the target side: the row keeps both sentences, its source is French and
+    // its target English.
+    private fun assertSpokenFrenchRow(row: Translation_Data) {
+        assertEquals(Translation_Data(row.uid, SPOKEN, HEARD, "French", "English", 1, 0), row)
+    }
+
+    @Test
+    fun voiceScreenListsTheSpokenRowOnTheNextFrame() {
+        val voice = Robolectric.buildActivity(Voice_TranslateActivity::class.java).setup().get()
+        val list = voice.findViewById<RecyclerView>(R.id.vc_recyclerview)
+        val before = list.adapter
+        voice.findViewById<View>(R.id.voiceoutput).performClick()
+        voice.answerRecognizer(SPOKEN)
+        waitFor { list.adapter !== before }
+        // A frame can come before the row is stored.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        waitFor { AppDatabase(app).TranslationDao().getAll().isNotEmpty() }
+        assertSpokenFrenchRow(AppDatabase(app).TranslationDao().getAll().single())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(1, list.childCount)
+        assertEquals(HEARD, list.getChildAt(0).findViewById<TextView>(R.id.txtTo).text.toString())
     }
 
     @Test

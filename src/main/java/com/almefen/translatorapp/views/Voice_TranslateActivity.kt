@@ -228,8 +228,8 @@ class Voice_TranslateActivity : AppCompatActivity(), CustomRecyclerViewClick, on
         // Nothing is saved when parsing failed or there were no segments.
         if (escapedString == null) return ""
         GlobalScope.launch {
-            // The row is labelled with what the two language labels show right now, the side that
-            // was spoken first.
+            // The row is labelled from the two language labels as they show now, the spoken side
+            // first.
             var translation_data = Translation_Data(0, spannedString,escapedString,findViewById<TextView>(if (translationvoiceCheck == 1) R.id.txtinput else R.id.txtoutput).text.toString(),findViewById<TextView>(if (translationvoiceCheck == 1) R.id.txtoutput else R.id.txtinput).text.toString(),if (translationvoiceCheck == 1) sharedPref.lang1 else sharedPref.lang2,if (translationvoiceCheck == 1) sharedPref.lang2 else sharedPref.lang1)
             db.TranslationDao().insertAll(translation_data)
             runOnUiThread { arrayList.add(translation_data); loaddataToAdapter() }
