@@ -8,7 +8,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.speech.RecognizerIntent
-import android.speech.tts.TextToSpeech
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -66,10 +65,6 @@ class HomeAndTextJobsTest {
         return send.getStringExtra(Intent.EXTRA_TEXT)!!
     }
 
-    // Home speaks through its own Text_To_Speech; the rows build engines after it.
-    private fun field(owner: Any, name: String) =
-        owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)!!
-
     @Test
     fun pickSetsTheSideTheTappedLabelNamesAndSwapExchangesThem() {
         val home = home()
@@ -122,7 +117,8 @@ class HomeAndTextJobsTest {
         val home = home()
         val row = row(home.findViewById(R.id.vc_recyclerview), 0)
         row.tap(R.id.btnspeakervoicet)
-        assertEquals("hello", shadowOf(field(field(home, "texttospeechtran"), "textToSpeech") as TextToSpeech).lastSpokenText)
+        // Home speaks through its own Text_To_Speech; the rows build engines after it.
+        assertEquals("hello", home.engine("texttospeechtran").lastSpokenText)
 
         row.tap(R.id.copyicon)
         assertEquals("hello", clipboard.primaryClip!!.getItemAt(0).text.toString())

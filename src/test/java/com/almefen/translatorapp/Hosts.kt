@@ -4,9 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.speech.RecognizerIntent
+import android.speech.tts.TextToSpeech
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTextToSpeech
+import org.robolectric.util.ReflectionHelpers.getField
 
 /** Runs the main looper until [done] holds: the services answer on their own threads. */
 fun waitFor(done: () -> Boolean) {
@@ -26,6 +29,10 @@ fun Activity.answerRecognizer(spoken: String) {
     shadowOf(this).receiveResult(asked.intent, Activity.RESULT_OK,
         Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf(spoken)))
 }
+
+/** The engine inside the screen's Text_To_Speech [field]. */
+fun Activity.engine(field: String): ShadowTextToSpeech =
+    shadowOf(getField<TextToSpeech>(getField<Any>(this, field), "textToSpeech"))
 
 /** Lays the list out and returns the view of its row [position]. */
 fun RecyclerView.row(position: Int): View {

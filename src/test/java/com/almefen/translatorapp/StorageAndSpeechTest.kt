@@ -113,10 +113,6 @@ class StorageAndSpeechTest {
         assertTrue(engine.isStopped)
     }
 
-    // The engine inside the screen's Text_To_Speech field.
-    private fun Activity.engine(field: String): ShadowTextToSpeech =
-        shadowOf(getField<TextToSpeech>(getField<Any>(this, field), "textToSpeech"))
-
     // Creates the screen, stops it, brings it back and closes it. The engine made at create is the
     // one in use; the stop shuts it down; on return a new one speaks; the close shuts down the
     // screen's own TextToSpeech [own].
