@@ -572,7 +572,7 @@ class DictionaryActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
         return true
     }
 
-    private fun ratus() {
+    private fun rateUs() {
         try {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.packageName)))
         } catch (e: ActivityNotFoundException) {
@@ -648,9 +648,9 @@ class DictionaryActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
             lp.gravity = Gravity.CENTER
             dialog.window!!.attributes = lp
 
-            val rate = dialog.findViewById<TextView>(R.id.ratebtn)
-            val notow = dialog.findViewById<TextView>(R.id.notnowbtn)
-            val exit = dialog.findViewById<TextView>(R.id.exitbtn)
+            val rateButton = dialog.findViewById<TextView>(R.id.ratebtn)
+            val notNowButton = dialog.findViewById<TextView>(R.id.notnowbtn)
+            val exitButton = dialog.findViewById<TextView>(R.id.exitbtn)
             val backdialogViewnativelayout =
                 dialog.findViewById<View>(R.id.backNativeAdsPdf) as FrameLayout
             val mShimmerViewbackcontainer =
@@ -662,16 +662,16 @@ class DictionaryActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
                 this@DictionaryActivity, getString(R.string.nativeadsID),
                 backdialogViewnativelayout, mShimmerViewbackcontainer
             )
-            rate.setOnClickListener {
+            rateButton.setOnClickListener {
                 dialog.dismiss()
-                ratus()
+                rateUs()
             }
             dialog.show()
 
 
 
-            notow.setOnClickListener { dialog.dismiss() }
-            exit.setOnClickListener {
+            notNowButton.setOnClickListener { dialog.dismiss() }
+            exitButton.setOnClickListener {
                 dialog.dismiss()
                 finish()
                 // finishAffinity closes every activity of this task, not just this screen.

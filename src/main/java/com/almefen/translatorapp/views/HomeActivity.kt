@@ -248,9 +248,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             lp.height = WindowManager.LayoutParams.WRAP_CONTENT
             lp.gravity = Gravity.CENTER
             dialog.window!!.attributes = lp
-            // The ids decide behaviour, not the variable names. exitbtn (not_nowbutn) finishes the
-            // whole task, while notnowbtn (exitButton) only dismisses the dialog.
-            val not_nowbutn = dialog.findViewById<TextView>(com.almefen.translatorapp.R.id.exitbtn)
+            val exitButton = dialog.findViewById<TextView>(com.almefen.translatorapp.R.id.exitbtn)
             val backNativeAds = dialog.findViewById<FrameLayout>(com.almefen.translatorapp.R.id.backNativeAdsPdf)
             val shimmedlayout =
                 dialog.findViewById<ShimmerFrameLayout>(com.almefen.translatorapp.R.id.shimmedLayoutIdback)
@@ -258,18 +256,18 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             // The native ad is loaded into the dialog's frame after it is shown. The shimmer
             // layout is passed as the loading placeholder.
             adsC!!.loadCustomNativeAds(this@HomeActivity, getString(com.almefen.translatorapp.R.string.nativeadsID), backNativeAds, shimmedlayout)
-            val exitButton = dialog.findViewById<TextView>(com.almefen.translatorapp.R.id.notnowbtn)
-            val savebtn = dialog.findViewById<TextView>(com.almefen.translatorapp.R.id.ratebtn)
+            val notNowButton = dialog.findViewById<TextView>(com.almefen.translatorapp.R.id.notnowbtn)
+            val rateButton = dialog.findViewById<TextView>(com.almefen.translatorapp.R.id.ratebtn)
             dialog.show()
-            exitButton.setOnClickListener { dialog.dismiss() }
-            not_nowbutn.setOnClickListener {
+            notNowButton.setOnClickListener { dialog.dismiss() }
+            exitButton.setOnClickListener {
                 dialog.dismiss()
                 finish()
                 finishAffinity()
             }
-            savebtn.setOnClickListener {
+            rateButton.setOnClickListener {
                 dialog.dismiss()
-                ratus()
+                rateUs()
             }
         }
     }
@@ -741,7 +739,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         }
     }
 
-    private fun ratus() {
+    private fun rateUs() {
         try {
             startActivity(
                 Intent(

@@ -391,9 +391,9 @@ class PhraseBookNameActivity : AppCompatActivity(), NavigationView.OnNavigationI
                 gravity = Gravity.CENTER
             }
 
-            val cancle = dialog.findViewById<TextView>(R.id.notnowbtn)
-            val rate = dialog.findViewById<TextView>(R.id.ratebtn)
-            val exit = dialog.findViewById<TextView>(R.id.exitbtn)
+            val notNowButton = dialog.findViewById<TextView>(R.id.notnowbtn)
+            val rateButton = dialog.findViewById<TextView>(R.id.ratebtn)
+            val exitButton = dialog.findViewById<TextView>(R.id.exitbtn)
 
             val frameLayout = dialog.findViewById<FrameLayout>(R.id.backNativeAdsPdf)
             val shimmerFrameLayout = dialog.findViewById<ShimmerFrameLayout>(R.id.shimmedLayoutIdback)
@@ -402,19 +402,19 @@ class PhraseBookNameActivity : AppCompatActivity(), NavigationView.OnNavigationI
             adsC!!.loadCustomNativeAds(this,getString(R.string.nativeadsID),frameLayout,shimmerFrameLayout)
             dialog.show()
 
-            cancle.setOnClickListener {
+            notNowButton.setOnClickListener {
                 dialog.dismiss()
             }
-            exit.setOnClickListener {
+            exitButton.setOnClickListener {
                 dialog.dismiss()
                 finish()
                 // finishAffinity also finishes the activities below this one in the task with the
                 // same affinity.
                 finishAffinity()
             }
-            rate.setOnClickListener {
+            rateButton.setOnClickListener {
                 dialog.dismiss()
-                ratus()
+                rateUs()
             }
         }
     }
@@ -549,7 +549,7 @@ class PhraseBookNameActivity : AppCompatActivity(), NavigationView.OnNavigationI
         // item.
         return true
     }
-    private fun ratus() {
+    private fun rateUs() {
         try {
             val uris: Uri = Uri.parse("market://details?id=$packageName")
             val gotoMarks = Intent(Intent.ACTION_VIEW, uris)

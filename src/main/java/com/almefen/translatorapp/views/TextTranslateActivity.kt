@@ -308,7 +308,7 @@ class TextTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListener,
         )
     }
 
-    private fun ratus() {
+    private fun rateUs() {
         try {
             startActivity(
                 Intent(
@@ -417,7 +417,7 @@ fun loadIntertitialAdsM(){
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             layoutParams.gravity = Gravity.CENTER
             dialog.window!!.attributes = layoutParams
-            val exitbtn: TextView = dialog.findViewById(R.id.exitbtn)
+            val exitButton: TextView = dialog.findViewById(R.id.exitbtn)
 
 
             val backNativeAdsPdf: FrameLayout = dialog.findViewById(R.id.backNativeAdsPdf)
@@ -431,21 +431,21 @@ fun loadIntertitialAdsM(){
                 backNativeAdsPdf,
                 shimmedLayoutIdback
             )
-            val ratus: TextView = dialog.findViewById(R.id.ratebtn)
-            val notnow: TextView = dialog.findViewById(R.id.notnowbtn)
+            val rateButton: TextView = dialog.findViewById(R.id.ratebtn)
+            val notNowButton: TextView = dialog.findViewById(R.id.notnowbtn)
             dialog.show()
 
-            notnow.setOnClickListener { dialog.dismiss() }
-            exitbtn.setOnClickListener {
+            notNowButton.setOnClickListener { dialog.dismiss() }
+            exitButton.setOnClickListener {
                 dialog.dismiss()
                 finish()
                 // finishAffinity also closes the activities below this one in the task that share
                 // its affinity, so exiting here leaves the app.
                 finishAffinity()
             }
-            ratus.setOnClickListener {
+            rateButton.setOnClickListener {
                 dialog.dismiss()
-                ratus()
+                rateUs()
             }
         }
     }
@@ -768,7 +768,7 @@ fun loadIntertitialAdsM(){
             R.id.adspremiumh -> {
                 languageTranslatePurchaseHelper?.purchaseLanguageSpeakTranslateAdsPackage()
             }
-            // Same store-then-web fallback as ratus.
+            // Same store-then-web fallback as rateUs.
             R.id.navi_rateus -> try {
                 startActivity(
                     Intent(
