@@ -486,7 +486,7 @@ class DictionaryActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
      */
     private fun copytext(text: CharSequence) {
 
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             val clipboard = getSystemService(CLIPBOARD_SERVICE) as android.text.ClipboardManager
             clipboard.text = text
         } else {
@@ -504,7 +504,7 @@ class DictionaryActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
 
         // Recognition is fixed to English and free-form speech. The result comes back in
         // onActivityResult under REQUEST_CODE.
-        val speak = Intent("android.speech.action.RECOGNIZE_SPEECH")
+        val speak = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         speak.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
         speak.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en")
         speak.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak now!")

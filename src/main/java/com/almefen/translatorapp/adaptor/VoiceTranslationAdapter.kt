@@ -119,7 +119,7 @@ class VoiceTranslationAdapter() : RecyclerView.Adapter<VoiceTranslationAdapter.M
 
             // Below API 11 only the older android.text.ClipboardManager is available; newer
             // versions use ClipData, whose label is not part of the copied text.
-            if (Build.VERSION.SDK_INT < 11) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                 @Suppress("DEPRECATION") val clipboard =
                     context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboard.text = data.tranTo

@@ -255,7 +255,7 @@ class TextTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListener,
     private fun copytext(text: CharSequence) {
         // Below API 11 only the older android.text.ClipboardManager exists. Newer devices use the
         // content ClipboardManager with a labelled ClipData.
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             val clipboard =
                 getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             clipboard.text = text
@@ -286,7 +286,7 @@ class TextTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListener,
             startActivityForResult(intent, REQUEST_CODE)
         } catch (e: ActivityNotFoundException) {
             e.printStackTrace()
-            Toast.makeText(this@TextTranslateActivity, "Your device does not support STT.", 1)
+            Toast.makeText(this@TextTranslateActivity, "Your device does not support STT.", Toast.LENGTH_LONG)
                 .show()
         }
     }
@@ -312,14 +312,14 @@ class TextTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListener,
         try {
             startActivity(
                 Intent(
-                    "android.intent.action.VIEW",
+                    Intent.ACTION_VIEW,
                     Uri.parse("market://details?id=" + this.packageName)
                 )
             )
         } catch (unused: ActivityNotFoundException) {
             startActivity(
                 Intent(
-                    "android.intent.action.VIEW",
+                    Intent.ACTION_VIEW,
                     Uri.parse("http://play.google.com/store/apps/details?id=" + this.packageName)
                 )
             )
@@ -552,7 +552,7 @@ fun loadIntertitialAdsM(){
             val speak = binding.drawerTexttranslate.findViewById<TextView>(R.id.edt_translatetext).getText()
 
             if (speak.length != 0) {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     val params = Bundle()
                     params.putInt(TextToSpeech.Engine.KEY_PARAM_STREAM, AudioManager.STREAM_MUSIC)
                     tText_To_Speech?.speak(findViewById<TextView>(R.id.edt_translatetext).getText().toString())
@@ -649,7 +649,7 @@ fun loadIntertitialAdsM(){
                 )
                 startActivity(Intent.createChooser(intent, "Share with:"))
             } else {
-                Toast.makeText(this@TextTranslateActivity, "Field empty", 0).show()
+                Toast.makeText(this@TextTranslateActivity, "Field empty", Toast.LENGTH_SHORT).show()
             }
         }
 
@@ -675,7 +675,7 @@ fun loadIntertitialAdsM(){
                 binding.drawerTexttranslate.findViewById<EditText>(R.id.edt_typetext).setText("")
                 binding.drawerTexttranslate.findViewById<MaterialCardView>(R.id.cardview3).visibility = View.GONE
             } else {
-                Toast.makeText(this@TextTranslateActivity, "Translate Field Empty", 0).show()
+                Toast.makeText(this@TextTranslateActivity, "Translate Field Empty", Toast.LENGTH_SHORT).show()
             }
 
 
@@ -706,7 +706,7 @@ fun loadIntertitialAdsM(){
             hiddenKeyboard()
             // Empty input stops here, so no request is sent for an empty string.
             if (binding.drawerTexttranslate.findViewById<EditText>(R.id.edt_typetext).getText().toString().length == 0) {
-                Toast.makeText(this@TextTranslateActivity, "please type!", 1).show()
+                Toast.makeText(this@TextTranslateActivity, "please type!", Toast.LENGTH_LONG).show()
             } else {
                 Log.d("tag", "" + List.countriesCode.get(sharedPref.getSpinnerlang1()))
                 Log.d("tag", "" + List.countriesCode.get(sharedPref.getSpinnerLang2()))
@@ -761,7 +761,7 @@ fun loadIntertitialAdsM(){
             R.id.navi_history -> startActivity(Intent(this, SaveHistoryActivity::class.java))
             R.id.navi_privacypolicy -> startActivity(
                 Intent(
-                    "android.intent.action.VIEW",
+                    Intent.ACTION_VIEW,
                     Uri.parse("https://privacy.example/privacy-policy.html")
                 )
             )
@@ -772,14 +772,14 @@ fun loadIntertitialAdsM(){
             R.id.navi_rateus -> try {
                 startActivity(
                     Intent(
-                        "android.intent.action.VIEW",
+                        Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=" + this.packageName)
                     )
                 )
             } catch (ex: ActivityNotFoundException) {
                 startActivity(
                     Intent(
-                        "android.intent.action.VIEW",
+                        Intent.ACTION_VIEW,
                         Uri.parse("http://play.google.com/store/apps/details?id=" + this.packageName)
                     )
                 )
@@ -803,9 +803,9 @@ fun loadIntertitialAdsM(){
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             // An interrupted request returns empty arrays, so nothing happens. Any value other
-            // than 0 (PERMISSION_GRANTED) is a denial.
+            // than PERMISSION_GRANTED is a denial.
             PERMISSION_REQUEST_CODE -> if (grantResults.size > 0) {
-                if (grantResults[0] != 0) {
+                if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         // True means the user denied without choosing not to be asked again, so
                         // the app explains and asks once more. Otherwise the system won't show the
