@@ -89,9 +89,8 @@ class DictionaryActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
         // The binding is created before super.onCreate and setContentView, and setInItData reads
         // every view through it.
         binding = ActivityDictionaryBinding.inflate(layoutInflater)
-        val view = binding.root
         super.onCreate(savedInstanceState)
-        setContentView(view)
+        setContentView(binding.root)
         setInItData()
     }
 
@@ -125,8 +124,7 @@ class DictionaryActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
         setSupportActionBar(binding.drawerLayoutd.findViewById<Toolbar>(R.id.app_toolbard))
 
 
-        val actionBar = supportActionBar
-        actionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.title = ""
 
         binding.dictohomeid.setOnClickListener {
@@ -353,7 +351,7 @@ class DictionaryActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
 
         // The saved progress is set before the listener is attached, so restoring it does not call
         // back and write the value again.
-        pitchBar = dialogView.findViewById(R.id.seekbarpitch) as SeekBar?
+        pitchBar = dialogView.findViewById(R.id.seekbarpitch)
 
         pitchBar?.progress = sharedPref.pitchv
         if (pitchBar != null) {
@@ -380,7 +378,7 @@ class DictionaryActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
         }
 
 
-        speedBar = dialogView.findViewById(R.id.seekbarspeed) as SeekBar?
+        speedBar = dialogView.findViewById(R.id.seekbarspeed)
 
         speedBar?.progress = sharedPref.speedv
 
@@ -522,9 +520,8 @@ class DictionaryActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
     private fun hiddenKeyBoard() {
         val inputManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         // Without a focused view there is no window token, so the keyboard is left alone.
-        val currentFocusedView = this.currentFocus
-        currentFocusedView?.let {
-            inputManager.hideSoftInputFromWindow(currentFocusedView.windowToken, 0)
+        currentFocus?.let {
+            inputManager.hideSoftInputFromWindow(it.windowToken, 0)
         }
 
     }
@@ -651,10 +648,8 @@ class DictionaryActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
             val rateButton = dialog.findViewById<TextView>(R.id.ratebtn)
             val notNowButton = dialog.findViewById<TextView>(R.id.notnowbtn)
             val exitButton = dialog.findViewById<TextView>(R.id.exitbtn)
-            val backdialogViewnativelayout =
-                dialog.findViewById<View>(R.id.backNativeAdsPdf) as FrameLayout
-            val mShimmerViewbackcontainer =
-                dialog.findViewById<View>(R.id.shimmedLayoutIdback) as ShimmerFrameLayout
+            val backdialogViewnativelayout = dialog.findViewById<FrameLayout>(R.id.backNativeAdsPdf)
+            val mShimmerViewbackcontainer = dialog.findViewById<ShimmerFrameLayout>(R.id.shimmedLayoutIdback)
             dialog.show()
             // The native ad is requested after the dialog is shown, so its shimmer placeholder is
             // visible while loading.
@@ -687,8 +682,7 @@ class DictionaryActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
                 // Only the first recognition result is used. It fills the input but does not start
                 // a search.
                 if (!result.isNullOrEmpty()) {
-                    val outText = result[0]
-                    binding.drawerLayoutd.findViewById<EditText>(R.id.edt_typetexd).setText(outText)
+                    binding.drawerLayoutd.findViewById<EditText>(R.id.edt_typetexd).setText(result[0])
                     loadIntertitialAdsM()
                 }
             }
@@ -699,7 +693,6 @@ class DictionaryActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
      * This reads the stored count but never changes it.
      */
     fun loadIntertitialAdsM() {
-        val mutatl = sharedPref.countAds
         if (sharedPref.countAds >= 2) {
             adsUtils?.showInterstitialAd(this, null, true)
         }

@@ -192,11 +192,10 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         dialog!!.setContentView(com.almefen.translatorapp.R.layout.list_items)
         dialog!!.setCanceledOnTouchOutside(true)
         dialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        var adapter = Bottomsheet_Adapter(List.myLangList, this)
+        val adapter = Bottomsheet_Adapter(List.myLangList, this)
         dialog!!.findViewById<RecyclerView>(com.almefen.translatorapp.R.id.rv_countrylist)
             ?.setLayoutManager(LinearLayoutManager(this))
-        val recyclerAdapterInSearch: Bottomsheet_Adapter = adapter
-        dialog!!.findViewById<RecyclerView>(com.almefen.translatorapp.R.id.rv_countrylist)?.setAdapter(recyclerAdapterInSearch)
+        dialog!!.findViewById<RecyclerView>(com.almefen.translatorapp.R.id.rv_countrylist)?.setAdapter(adapter)
         dialog!!.findViewById<SearchView>(com.almefen.translatorapp.R.id.searchtxt)
             ?.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(query: String?): Boolean {
@@ -279,8 +278,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         languageTranslatePurchaseHelper = LanguageTranslatePurchaseHelper(this)
         /*================admob here===============*/
         adsC = AdsC(this)
-        val locale: Locale = Locale.getDefault()
-        texttospeechtran = Text_To_Speech(this, locale)
+        texttospeechtran = Text_To_Speech(this, Locale.getDefault())
         if (adsC != null) {
             adsC!!.load0Ad(this@HomeActivity, resources.getString(com.almefen.translatorapp.R.string.nativeadsID))
         }

@@ -102,8 +102,7 @@ class PhraseBookActivity : AppCompatActivity(),
                 binding.prhasebooknativeads,
                 binding.nativeAdscard.findViewById<ShimmerFrameLayout>(R.id.shimmeref))
         }
-        val defaultLang = Locale.getDefault()
-        texttospeech = Text_To_Speech(this@PhraseBookActivity, defaultLang)
+        texttospeech = Text_To_Speech(this@PhraseBookActivity, Locale.getDefault())
         // The extras must be present. "position" indexes categories_phrases, and that entry names
         // the asset file loaded from phrases_bbooks.
         val index = intent.extras!!.getInt("position")
@@ -120,16 +119,11 @@ class PhraseBookActivity : AppCompatActivity(),
         setSupportActionBar(binding.appToolbar)
         val actionBar = supportActionBar!!
         actionBar.setDisplayHomeAsUpEnabled(true)
-        if (actionBar != null) {
-            actionBar.setDisplayShowHomeEnabled(true)
-        }
-        if (actionBar != null) {
-            actionBar.title = ""
-        }
+        actionBar.setDisplayShowHomeEnabled(true)
+        actionBar.title = ""
         recyclerViewPhrasebook = findViewById(R.id.phrase_RecyclerView)
-        val mlayoutManager: RecyclerView.LayoutManager = LinearLayoutManager(this@PhraseBookActivity)
         if (recyclerViewPhrasebook != null) {
-            recyclerViewPhrasebook!!.layoutManager = mlayoutManager
+            recyclerViewPhrasebook!!.layoutManager = LinearLayoutManager(this@PhraseBookActivity)
         }
         // The lists stay null only if parsing failed before initData assigned them.
         phraseAdapter = if (phrase1 != null && phrase2 != null) {
@@ -149,9 +143,7 @@ class PhraseBookActivity : AppCompatActivity(),
 
     override fun onDestroy() {
         if (texttospeech != null) {
-            if (texttospeech != null) {
-                texttospeech!!.shutdown()
-            }
+            texttospeech!!.shutdown()
         }
         texttospeech = null
         text_ts.shutdown()
@@ -175,16 +167,13 @@ class PhraseBookActivity : AppCompatActivity(),
 
     override fun onResume() {
         super.onResume()
-        val defaultLocale = Locale.getDefault()
         // A new instance is created when onStop has released the last one.
-        if (texttospeech == null) texttospeech = Text_To_Speech(this@PhraseBookActivity, defaultLocale)
+        if (texttospeech == null) texttospeech = Text_To_Speech(this@PhraseBookActivity, Locale.getDefault())
     }
 
     override fun onStop() {
         if (texttospeech != null) {
-            if (texttospeech != null) {
-                texttospeech!!.shutdown()
-            }
+            texttospeech!!.shutdown()
         }
         // The engine is released, so phrases are not spoken until onResume runs again.
         texttospeech = null

@@ -79,8 +79,7 @@ class PhraseBookNameActivity : AppCompatActivity(), NavigationView.OnNavigationI
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bindingphrasebook = ActivityPhraseBookNameBinding.inflate(layoutInflater)
-        val view: View = bindingphrasebook!!.root
-        setContentView(view)
+        setContentView(bindingphrasebook!!.root)
         languageTranslatePurchaseHelper = LanguageTranslatePurchaseHelper(this)
         adsC = AdsC(this)
         sharedPref = Shared_Pref(this)
@@ -226,15 +225,14 @@ class PhraseBookNameActivity : AppCompatActivity(), NavigationView.OnNavigationI
 
         recyclerviewCategories = findViewById(R.id.categoriesView)
 
-        val layoutManager = LinearLayoutManager(this)
-        recyclerviewCategories?.layoutManager = layoutManager
+        recyclerviewCategories?.layoutManager = LinearLayoutManager(this)
         recyclerviewCategories?.setHasFixedSize(true)
 
 
         // The same listener instance is passed to every adapter built in this screen, so the tap
         // counter is shared across language changes.
         categoriesAdapter =
-            CategoriesAdapter(this, categoriesList1!!, listener as RecyclerViewClickListener)
+            CategoriesAdapter(this, categoriesList1!!, listener!!)
         recyclerviewCategories?.adapter = categoriesAdapter
         categoriesAdapter!!.notifyDataSetChanged()
 
@@ -261,7 +259,7 @@ class PhraseBookNameActivity : AppCompatActivity(), NavigationView.OnNavigationI
             swapList(categoriesList1, categoriesList2)
             categoriesAdapter = CategoriesAdapter(
                 this@PhraseBookNameActivity,
-                categoriesList1!!, listener as RecyclerViewClickListener
+                categoriesList1!!, listener!!
             )
             recyclerviewCategories?.adapter = categoriesAdapter
             categoriesAdapter!!.notifyDataSetChanged()
@@ -283,7 +281,7 @@ class PhraseBookNameActivity : AppCompatActivity(), NavigationView.OnNavigationI
                 initCategories()
                 categoriesAdapter = CategoriesAdapter(
                     this@PhraseBookNameActivity,
-                    categoriesList1!!, listener as RecyclerViewClickListener
+                    categoriesList1!!, listener!!
                 )
                 recyclerviewCategories?.adapter = categoriesAdapter
                 categoriesAdapter!!.notifyDataSetChanged()
@@ -315,7 +313,7 @@ class PhraseBookNameActivity : AppCompatActivity(), NavigationView.OnNavigationI
         val viewdialog = LayoutInflater.from(this).inflate(R.layout.dailog_setting, null)
         // Builder
         val mBuilder = AlertDialog.Builder(this).setView(viewdialog).setTitle("")
-        val mAlertdialog = mBuilder.show()
+        mBuilder.show()
         val popten = viewdialog.findViewById<SeekBar>(R.id.seekbarpitch)
         // Progress is restored before the listener is attached, so the restore does not write
         // back. After that, every change is saved immediately.
@@ -428,8 +426,7 @@ class PhraseBookNameActivity : AppCompatActivity(), NavigationView.OnNavigationI
 
     private fun loadNativeAds() {
         if (bindingphrasebook?.bottomNavigationViewp != null){
-            val adsManager = adsC
-            adsManager?.loadsmallNativeAds(
+            adsC?.loadsmallNativeAds(
                 this, getString(R.string.nativeadsID),bindingphrasebook?.drawerPhrasebook!!.findViewById<FrameLayout>(R.id.phrasenativeAds),bindingphrasebook?.drawerPhrasebook?.findViewById<ShimmerFrameLayout>(R.id.shimmerefsmall)!!)
         }
     }
@@ -439,8 +436,7 @@ class PhraseBookNameActivity : AppCompatActivity(), NavigationView.OnNavigationI
      * instead.
      */
     fun loadJSONFromAsset(fileName: String?): String? {
-        val json: String?
-        json = try {
+        val json = try {
             val `is` = assets.open(fileName!!)
             // The whole asset is read into one buffer sized from available() and decoded as UTF-8.
             // An IOException returns null instead of throwing.
@@ -478,11 +474,8 @@ class PhraseBookNameActivity : AppCompatActivity(), NavigationView.OnNavigationI
                 // read before the failing one.
                 Log.d("Details-->", jo_inside.getString(language1))
                 Log.d("Details-->", jo_inside.getString(language2))
-                val formula_value_1 = jo_inside.getString(language1)
-                val formula_value_2 = jo_inside.getString(language2)
-
-                categoriesList1!!.add(formula_value_1)
-                categoriesList2!!.add(formula_value_2)
+                categoriesList1!!.add(jo_inside.getString(language1))
+                categoriesList2!!.add(jo_inside.getString(language2))
             }
         } catch (e: JSONException) {
             e.printStackTrace()
@@ -507,10 +500,8 @@ class PhraseBookNameActivity : AppCompatActivity(), NavigationView.OnNavigationI
             for (i in 0 until jsonArray.length()) {
                 val jo_inside = jsonArray.getJSONObject(i)
                 Log.d("Details-->", jo_inside.getString("Language"))
-                val formula_value_1 = jo_inside.getString("Language")
-                val formula_value_2 = jo_inside.getString("Code")
-                languageList!!.add(formula_value_1)
-                codeList!!.add(formula_value_2)
+                languageList!!.add(jo_inside.getString("Language"))
+                codeList!!.add(jo_inside.getString("Code"))
             }
         } catch (e: JSONException) {
             e.printStackTrace()

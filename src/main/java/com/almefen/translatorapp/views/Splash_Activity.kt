@@ -1,6 +1,5 @@
 package com.almefen.translatorapp.views
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -12,7 +11,6 @@ import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import com.facebook.shimmer.ShimmerFrameLayout
-import com.github.ybq.android.spinkit.sprite.Sprite
 import com.github.ybq.android.spinkit.style.Circle
 import com.almefen.translatorapp.R
 import com.almefen.translatorapp.Utils.Shared_Pref
@@ -59,9 +57,8 @@ class Splash_Activity : AppCompatActivity() {
             startActivity(Intent(this, HomeActivity::class.java))
             adsUtils.showInterstitialAd(this, null, false)
         }
-        val spinKit = findViewById<View>(R.id.spin_kit) as ProgressBar
-        val doubleBounce: Sprite = Circle()
-        spinKit.setIndeterminateDrawable(doubleBounce)
+        val spinKit = findViewById<ProgressBar>(R.id.spin_kit)
+        spinKit.setIndeterminateDrawable(Circle())
         // Reveal the start button once the loading spinner has run for five seconds
         Handler(Looper.getMainLooper()).postDelayed({
             spinKit.setVisibility(View.GONE)
@@ -71,6 +68,6 @@ class Splash_Activity : AppCompatActivity() {
     }
 
     private fun adsshow() {
-        adsUtils.loadCustomNativeAds(this as Context, getString(R.string.nativeadsID),adsframlayout,splashBinding.shimmedLayoutId1.shimmeref)
+        adsUtils.loadCustomNativeAds(this, getString(R.string.nativeadsID),adsframlayout,splashBinding.shimmedLayoutId1.shimmeref)
     }
 }

@@ -143,7 +143,7 @@ class TextTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListener,
         val builder = AlertDialog.Builder(this).setView(dialog).setTitle("")
 
         builder.show()
-       var pitchBar: SeekBar = dialog.findViewById(com.almefen.text.language.translator.R.id.seekbarpitch) as (SeekBar)
+       var pitchBar: SeekBar = dialog.findViewById(com.almefen.text.language.translator.R.id.seekbarpitch)
         // The saved progress is restored before the listener is attached, so opening the dialog
         // doesn't write it back or change the engine.
         pitchBar.progress = sharedPref.getPitchv()
@@ -374,7 +374,6 @@ class TextTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListener,
             })
     }
 fun loadIntertitialAdsM(){
-    val count=sharedPref.getCountAds()
     // The interstitial is shown only once the stored ad count reaches 1.
     if(sharedPref.getCountAds()>=1){
         adsC?.showInterstitialAd(this,null,true)
