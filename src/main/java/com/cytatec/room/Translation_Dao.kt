@@ -12,13 +12,13 @@ interface Translation_Dao {
     fun getAll(): List<Translation_Data>
 
     @Insert
-    fun insertAll(vararg translationDao: Translation_Data?)
+    fun insertAll(vararg translationData: Translation_Data?)
 
     /**
      * Room finds the row to delete by its primary key, uid; the other fields are ignored.
      */
     @Delete
-    fun delete(user: Translation_Data?)
+    fun delete(translationData: Translation_Data?)
 
     /**
      * Empties the table in one statement, with no entity needed.
@@ -30,7 +30,7 @@ interface Translation_Dao {
     fun insertallhistory(vararg saveHistory: SaveHistory?)
 
     @Delete
-    fun deletehistory(user: SaveHistory?)
+    fun deletehistory(saveHistory: SaveHistory?)
 
 
     @Query("SELECT * FROM savehistory")

@@ -152,14 +152,14 @@ public final class Translation_Dao_Impl implements Translation_Dao {
     }
 
     @Override
-    public void insertAll(final Translation_Data... translationDao) {
+    public void insertAll(final Translation_Data... translationData) {
         // If any row aborts, the exception skips setTransactionSuccessful, so endTransaction rolls
         // back the whole batch and no row is kept. An empty argument list commits an empty
         // transaction.
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __insertionAdapterOfTranslation_Data.insert(translationDao);
+            __insertionAdapterOfTranslation_Data.insert(translationData);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -179,11 +179,11 @@ public final class Translation_Dao_Impl implements Translation_Dao {
     }
 
     @Override
-    public void deletehistory(final SaveHistory user) {
+    public void deletehistory(final SaveHistory saveHistory) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __deletionAdapterOfSaveHistory.handle(user);
+            __deletionAdapterOfSaveHistory.handle(saveHistory);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -191,11 +191,11 @@ public final class Translation_Dao_Impl implements Translation_Dao {
     }
 
     @Override
-    public void delete(final Translation_Data user) {
+    public void delete(final Translation_Data translationData) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __deletionAdapterOfTranslation_Data.handle(user);
+            __deletionAdapterOfTranslation_Data.handle(translationData);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

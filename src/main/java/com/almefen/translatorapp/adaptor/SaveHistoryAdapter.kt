@@ -28,7 +28,7 @@ class SaveHistoryAdapter(
     private var arraylist: ArrayList<SaveHistory>,
     private var database: AppDatabase,
     private var adsc: AdsC? = null,
-    val loginitemclickdelete: DeleteHistoryitemRecyclerViewClick?,
+    val itemLongClickDelete: DeleteHistoryitemRecyclerViewClick?,
     nativeAd: NativeAd?
 
 ) : RecyclerView.Adapter<SaveHistoryAdapter.MyViewHolder>() {
@@ -87,8 +87,8 @@ class SaveHistoryAdapter(
 
         holder.itemView.setOnLongClickListener {
 
-            if (loginitemclickdelete != null) {
-                loginitemclickdelete!!.OnItemLongClickListener(datahistory)
+            if (itemLongClickDelete != null) {
+                itemLongClickDelete!!.OnItemLongClickListener(datahistory)
             }
             // Returning true consumes the long press, so no normal click follows it.
             true

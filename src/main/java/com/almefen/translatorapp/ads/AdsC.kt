@@ -77,7 +77,7 @@ class AdsC(private val context: Context) {
         loadNativeAd(context, unitId, shimmer) { showNativeAd(it, frame, R.layout.small_ads_unified) }
 
     /** Loads the native ad that the list adapters show, into SaveHistoryAdapter.currentNativeAdview. */
-    fun load0Ad(activity: Activity, unitId: String) =
+    fun loadListNativeAd(activity: Activity, unitId: String) =
         loadNativeAd(activity, unitId, null) { SaveHistoryAdapter.currentNativeAdview = it }
 
     fun populateUnifiedNativeAd(nativeAd: NativeAd, frame: FrameLayout) =

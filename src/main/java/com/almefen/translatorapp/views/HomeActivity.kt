@@ -280,7 +280,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         adsC = AdsC(this)
         texttospeechtran = Text_To_Speech(this, Locale.getDefault())
         if (adsC != null) {
-            adsC!!.load0Ad(this@HomeActivity, resources.getString(com.almefen.translatorapp.R.string.nativeadsID))
+            adsC!!.loadListNativeAd(this@HomeActivity, resources.getString(com.almefen.translatorapp.R.string.nativeadsID))
         }
         if (adsC != null) {
             adsC!!.loadInterstitialAd()
@@ -420,9 +420,9 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             sharedPref.myStringCodeto = tmp
             binding.drawerLayout.findViewById<TextView>(com.almefen.translatorapp.R.id.txtinput).setText(sharedPref.myStringCodefrom)
             binding.drawerLayout.findViewById<TextView>(com.almefen.translatorapp.R.id.txtoutput).setText(sharedPref.myStringCodeto)
-            val tml = sharedPref.myStringfrom
+            val tmpName = sharedPref.myStringfrom
             sharedPref.myStringfrom = sharedPref.myStringto
-            sharedPref.myStringto = tml
+            sharedPref.myStringto = tmpName
 
             binding.drawerLayout.findViewById<TextView>(com.almefen.translatorapp.R.id.txtinput).setText(
             sharedPref.myStringfrom
@@ -513,7 +513,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     /**
      * Showing google speech input dialog
      */
-    private fun promptSpeechInput(TranslationVoiceCheck: Int) {
+    private fun promptSpeechInput(voiceCheck: Int) {
         //intent for speech to text
         val mSpeechRecognizerIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         mSpeechRecognizerIntent.putExtra(
@@ -524,7 +524,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         // matching the sl choice in translate.
         mSpeechRecognizerIntent.putExtra(
             RecognizerIntent.EXTRA_LANGUAGE,
-            if (TranslationVoiceCheck == 1) sharedPref.myStringCodefrom else sharedPref.myStringCodeto
+            if (voiceCheck == 1) sharedPref.myStringCodefrom else sharedPref.myStringCodeto
         )
         mSpeechRecognizerIntent.putExtra(
             RecognizerIntent.EXTRA_PROMPT,
@@ -577,31 +577,28 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
      * @param  inputJson  {@link String} of JSON data
      */
     fun parseResult(inputJson: String?): String {
-        var resultObject: JSONArray? = null
-        var textFound: String? = null
-        var translatorText = ""
+        var segments: JSONArray? = null
+        var translation: String? = null
+        var original = ""
         try {
             // Response layout as read here: element 0 of the outer array is an array of segments,
-            // and each segment is an array. Index 0 of a segment goes to textFound and index 1 to
-            // translatorText. Each pass appends to both, so every segment reaches the database.
-            val outerMostArray = JSONArray(inputJson)
-            val secondArray = outerMostArray.get(0)
-            resultObject = secondArray as JSONArray
-            val mainJSObject = resultObject.length()
+            // and each segment is an array. Index 0 of a segment goes to translation and index 1 to
+            // original. Each pass appends to both, so every segment reaches the database.
+            segments = JSONArray(inputJson).get(0) as JSONArray
+            val segmentCount = segments.length()
 
-            if (mainJSObject > 0) {
+            if (segmentCount > 0) {
                 run {
                     var i = 0
                     while (true) {
-                        val innerFirstJSObject = resultObject.get(i)
-                        val innerFirstJSArray = innerFirstJSObject as JSONArray
-                        val result = innerFirstJSArray.get(0)
-                        textFound = (textFound ?: "") + result.toString()
-                        val translatedText = innerFirstJSArray.get(1)
-                        translatorText += translatedText.toString()
-                        // The loop runs mainJSObject times (i = 0 .. mainJSObject - 1). The length
+                        val segment = segments.get(i) as JSONArray
+                        val translatedText = segment.get(0)
+                        translation = (translation ?: "") + translatedText.toString()
+                        val originalText = segment.get(1)
+                        original += originalText.toString()
+                        // The loop runs segmentCount times (i = 0 .. segmentCount - 1). The length
                         // check above keeps get(0) from running on an empty array.
-                        if (i + 1 >= mainJSObject) {
+                        if (i + 1 >= segmentCount) {
                             break
                         }
                         i++
@@ -614,14 +611,14 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             Toast.makeText(this@HomeActivity, "Something went wrong", Toast.LENGTH_SHORT).show()
         }
         // A reply with no segment read is not stored.
-        if (textFound == null) return ""
+        if (translation == null) return ""
 
         // The language names stored here are read from the txtinput/txtoutput text views at insert
         // time, not from sharedPref. In mode 0 the spoken side is the target, so the two swap.
         var data = Translation_Data(
             0,
-            translatorText,
-            textFound,
+            original,
+            translation,
             findViewById<DrawerLayout>(com.almefen.translatorapp.R.id.drawer_layout).findViewById<TextView>(if (translationvoiceCheck == 1) com.almefen.translatorapp.R.id.txtinput else com.almefen.translatorapp.R.id.txtoutput).text.toString(),
             findViewById<DrawerLayout>(com.almefen.translatorapp.R.id.drawer_layout).findViewById<TextView>(if (translationvoiceCheck == 1) com.almefen.translatorapp.R.id.txtoutput else com.almefen.translatorapp.R.id.txtinput).text.toString(),
             if (translationvoiceCheck == 1) sharedPref.lang1 else sharedPref.lang2,
@@ -631,7 +628,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         loadAllDataFromDatabase()
         findViewById<RecyclerView>(com.almefen.translatorapp.R.id.vc_recyclerview).smoothScrollToPosition(0)
         Log.d("checkdata" , findViewById<DrawerLayout>(com.almefen.translatorapp.R.id.drawer_layout).findViewById<TextView>(com.almefen.translatorapp.R.id.txtinput).text.toString() +  findViewById<DrawerLayout>(com.almefen.translatorapp.R.id.drawer_layout).findViewById<TextView>(com.almefen.translatorapp.R.id.txtoutput).text.toString())
-        return "$textFound $translatorText"
+        return "$translation $original"
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {

@@ -48,12 +48,12 @@ class PhraseBookActivity : AppCompatActivity(),
             phrase1 = ArrayList()
             phrase2 = ArrayList()
             var i = 0
-            val j = jsonArray.length()
+            val length = jsonArray.length()
             // A do-while runs its body before testing, so this guard keeps an empty "Data" array
             // from reading index 0.
-            if (j > 0) {
+            if (length > 0) {
                 do {
-                    val oo = i + 1
+                    val next = i + 1
                     val jsonObject = jsonArray.getJSONObject(i)
                     // getString throws JSONException when an entry lacks either language key. The
                     // catch then ends the loop, and the entries already read stay in both lists.
@@ -61,10 +61,10 @@ class PhraseBookActivity : AppCompatActivity(),
                     Log.d("Details-->", jsonObject.getString(language2))
                     phrase1!!.add(jsonObject.getString(language1))
                     phrase2!!.add(jsonObject.getString(language2))
-                    // oo is the next index. With j = 3, entries 0, 1 and 2 are read, and the loop
-                    // stops when oo reaches 3.
-                    i = oo
-                } while (oo < j)
+                    // With length 3, entries 0, 1 and 2 are read, and the loop stops when next
+                    // reaches 3.
+                    i = next
+                } while (next < length)
             }
         } catch (e: JSONException) {
             e.printStackTrace()
@@ -110,10 +110,10 @@ class PhraseBookActivity : AppCompatActivity(),
         language2 = intent.extras!!.getString("language2")
         val categories = resources.getStringArray(R.array.categories_phrases)
         val languageCodes = resources.getStringArray(R.array.Languages_phrases)
-        val Codes = resources.getStringArray(R.array.Countries_phrases)
+        val languageNames = resources.getStringArray(R.array.Countries_phrases)
         // Countries_phrases and Languages_phrases are parallel. The position of language2 in the
         // first array selects the code from the second.
-        val mLanguage2Code = languageCodes[findIndex(Codes, language2)]
+        val mLanguage2Code = languageCodes[findIndex(languageNames, language2)]
         category = categories[index]
         initData("phrases_bbooks/$category.json")
         setSupportActionBar(binding.appToolbar)

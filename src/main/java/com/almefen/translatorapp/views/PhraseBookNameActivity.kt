@@ -314,11 +314,11 @@ class PhraseBookNameActivity : AppCompatActivity(), NavigationView.OnNavigationI
         // Builder
         val mBuilder = AlertDialog.Builder(this).setView(viewdialog).setTitle("")
         mBuilder.show()
-        val popten = viewdialog.findViewById<SeekBar>(R.id.seekbarpitch)
+        val pitchBar = viewdialog.findViewById<SeekBar>(R.id.seekbarpitch)
         // Progress is restored before the listener is attached, so the restore does not write
         // back. After that, every change is saved immediately.
-        popten.progress = sharedPref!!.pitchv
-        popten.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        pitchBar.progress = sharedPref!!.pitchv
+        pitchBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, i: Int, b: Boolean) {
                 sharedPref!!.pitchv = seekBar!!.progress
             }
@@ -326,9 +326,9 @@ class PhraseBookNameActivity : AppCompatActivity(), NavigationView.OnNavigationI
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}
             override fun onStopTrackingTouch(seekBar: SeekBar?) {}
         })
-        val pitchPopup = viewdialog.findViewById<SeekBar>(R.id.seekbarspeed)
-        pitchPopup.progress = sharedPref!!.speedv
-        pitchPopup.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        val speedBar = viewdialog.findViewById<SeekBar>(R.id.seekbarspeed)
+        speedBar.progress = sharedPref!!.speedv
+        speedBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, i: Int, b: Boolean) {
                 sharedPref!!.speedv = seekBar!!.progress
             }
@@ -336,7 +336,7 @@ class PhraseBookNameActivity : AppCompatActivity(), NavigationView.OnNavigationI
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}
             override fun onStopTrackingTouch(seekBar: SeekBar?) {}
         })
-        viewdialog.findViewById<SeekBar>(R.id.seekbarpitch).setOnClickListener { popten.progress = sharedPref!!.pitchv }
+        viewdialog.findViewById<SeekBar>(R.id.seekbarpitch).setOnClickListener { pitchBar.progress = sharedPref!!.pitchv }
     }
     private fun animateNavigationDrawer() {
         // Add Drawer Listener to the Navigation Drawer

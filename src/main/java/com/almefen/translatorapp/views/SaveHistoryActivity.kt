@@ -105,7 +105,7 @@ class SaveHistoryActivity : AppCompatActivity(), DeleteHistoryitemRecyclerViewCl
         database = AppDatabase(this)
 
         adsC = AdsC(this)
-       adsC!!.load0Ad(this,resources.getString(R.string.nativeadsID))
+       adsC!!.loadListNativeAd(this,resources.getString(R.string.nativeadsID))
         loadHistoryallFromdatabase()
         setSupportActionBar(historyBinding.toolbarsavehistory)
 

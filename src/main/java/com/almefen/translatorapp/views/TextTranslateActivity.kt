@@ -571,9 +571,9 @@ fun loadIntertitialAdsM(){
         binding.drawerTexttranslate.findViewById<ImageView>(R.id.comparetext).setOnClickListener {
             // The source index is read first because the next line overwrites it. The setSelection
             // calls below can fire the listeners, which store the same positions again.
-            val int = sharedPref.getSpinnerlang1()
+            val fromIndex = sharedPref.getSpinnerlang1()
             sharedPref.setSpinnerlang1(sharedPref.getSpinnerLang2())
-            sharedPref.setSpinnerLang2(int)
+            sharedPref.setSpinnerLang2(fromIndex)
             binding.drawerTexttranslate.findViewById<Spinner>(R.id.spinnertxtfrom).setSelection((sharedPref.getSpinnerlang1()))
             binding.drawerTexttranslate.findViewById<AppCompatSpinner>(R.id.spinnertxtTo).setSelection(sharedPref.getSpinnerLang2())
 

@@ -89,15 +89,15 @@ class Voice_TranslateActivity : AppCompatActivity(), CustomRecyclerViewClick, on
             translateBinding.txtinput.text = sharedPref.myStringCodefrom
             translateBinding.txtoutput.text = sharedPref.myStringCodeto
             //code for name
-            val countrycodeto = sharedPref.myStringfrom
+            val countrynamefrom = sharedPref.myStringfrom
             sharedPref.myStringfrom = sharedPref.myStringto
-            sharedPref.myStringto = countrycodeto
+            sharedPref.myStringto = countrynamefrom
             translateBinding.txtinput.text = sharedPref.myStringfrom
             translateBinding.txtoutput.text = sharedPref.myStringto
         }
     }
 
-    private fun promptSpeechInput(t: Int) {
+    private fun promptSpeechInput(voiceCheck: Int) {
         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         intent.putExtra(
             RecognizerIntent.EXTRA_LANGUAGE_MODEL,
@@ -105,7 +105,7 @@ class Voice_TranslateActivity : AppCompatActivity(), CustomRecyclerViewClick, on
         )
         // Recognition uses the language of the side that was tapped, matching the source language
         // that translate sends.
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, if (t == 1) sharedPref.myStringCodefrom else sharedPref.myStringCodeto)
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, if (voiceCheck == 1) sharedPref.myStringCodefrom else sharedPref.myStringCodeto)
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.app_name))
         try {
             startActivityForResult(intent, 100)
@@ -195,27 +195,24 @@ class Voice_TranslateActivity : AppCompatActivity(), CustomRecyclerViewClick, on
     }
 
     fun parseResult(inputJson: String?): String {
-        var escapedString: String?
-        var spannedString: String
-        escapedString = null
-        spannedString = ""
+        var translation: String? = null
+        var original = ""
         try {
             // The response is read as a nested array: element 0 lists segments, and each segment
             // starts with the translated text followed by the original.
-            val jsonArray = JSONArray(inputJson)
-            val jsonArray2 = jsonArray[0] as JSONArray
-            val responseJSONlength = jsonArray2.length()
-            if (responseJSONlength > 0) {
+            val segments = JSONArray(inputJson)[0] as JSONArray
+            val segmentCount = segments.length()
+            if (segmentCount > 0) {
                 var pos = 0
                 // Each pass appends to both strings, so after the loop they hold every segment's
                 // translated and original text.
                 do {
-                    val jsonArray3 = jsonArray2[pos++] as JSONArray
-                    val translatedText = jsonArray3[0]
-                    val originalText = jsonArray3[1]
-                    escapedString = (escapedString ?: "") + translatedText.toString()
-                    spannedString += originalText.toString()
-                    if (pos >= responseJSONlength) {
+                    val segment = segments[pos++] as JSONArray
+                    val translatedText = segment[0]
+                    val originalText = segment[1]
+                    translation = (translation ?: "") + translatedText.toString()
+                    original += originalText.toString()
+                    if (pos >= segmentCount) {
                         break
                     }
                 } while (true)
@@ -226,11 +223,11 @@ class Voice_TranslateActivity : AppCompatActivity(), CustomRecyclerViewClick, on
             Toast.makeText(this, "Something went wrong", Toast.LENGTH_SHORT).show()
         }
         // Nothing is saved when parsing failed or there were no segments.
-        if (escapedString == null) return ""
+        if (translation == null) return ""
         GlobalScope.launch {
             // The row is labelled from the two language labels as they show now, the spoken side
             // first.
-            var translation_data = Translation_Data(0, spannedString,escapedString,findViewById<TextView>(if (translationvoiceCheck == 1) R.id.txtinput else R.id.txtoutput).text.toString(),findViewById<TextView>(if (translationvoiceCheck == 1) R.id.txtoutput else R.id.txtinput).text.toString(),if (translationvoiceCheck == 1) sharedPref.lang1 else sharedPref.lang2,if (translationvoiceCheck == 1) sharedPref.lang2 else sharedPref.lang1)
+            var translation_data = Translation_Data(0, original,translation,findViewById<TextView>(if (translationvoiceCheck == 1) R.id.txtinput else R.id.txtoutput).text.toString(),findViewById<TextView>(if (translationvoiceCheck == 1) R.id.txtoutput else R.id.txtinput).text.toString(),if (translationvoiceCheck == 1) sharedPref.lang1 else sharedPref.lang2,if (translationvoiceCheck == 1) sharedPref.lang2 else sharedPref.lang1)
             db.TranslationDao().insertAll(translation_data)
             runOnUiThread { arrayList.add(translation_data); loaddataToAdapter() }
         }
@@ -238,7 +235,7 @@ class Voice_TranslateActivity : AppCompatActivity(), CustomRecyclerViewClick, on
         findViewById<RecyclerView>(R.id.vc_recyclerview).smoothScrollToPosition(arrayList.size)
         Log.d("checkdata", "${findViewById<TextView>(R.id.txtinput).text}${findViewById<TextView>(R.id.txtoutput).text}")
         // The returned text is the translation, then a space, then the original.
-        return "$escapedString $spannedString"
+        return "$translation $original"
     }
 
     override fun onDbRowItemClick(pos: Translation_Data) {
