@@ -6,5 +6,5 @@ import com.almefen.translatorapp.roomdatabase.SaveHistory
  * Receives the history entry that was long-pressed.
  */
 interface DeleteHistoryitemRecyclerViewClick {
-    fun OnItemLongClickListener(pos: SaveHistory)
+    fun OnItemLongClickListener(saveHistory: SaveHistory)
 }

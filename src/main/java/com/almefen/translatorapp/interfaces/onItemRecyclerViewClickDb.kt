@@ -6,7 +6,7 @@ import com.cytatec.room.Translation_Data
  * Row actions of the saved translations list: the delete button and the speaker button.
  */
 interface onItemRecyclerViewClickDb {
-    fun onDbRowItemClick(pos: Translation_Data)
+    fun onDbRowItemClick(translationData: Translation_Data)
 
     fun ontexttospeech(textts: String)
 }

@@ -465,14 +465,14 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         }
     }
 
-    override fun onDbRowItemClick(pos: Translation_Data) {
+    override fun onDbRowItemClick(translationData: Translation_Data) {
         texttospeechtran?.stop()
         // The delete runs in GlobalScope and is awaited. The reload then runs back on the main
         // dispatcher, after the row is gone.
         CoroutineScope(Dispatchers.Main).launch {
             val check = GlobalScope.async {
                 // delete data from database
-                db.TranslationDao().delete(pos)
+                db.TranslationDao().delete(translationData)
             }
             check.await()
             arrayList?.clear()

@@ -70,8 +70,7 @@ class PhraseBookNameActivity : AppCompatActivity(), NavigationView.OnNavigationI
     var categoriesAdapter: CategoriesAdapter? = null
     var listener: RecyclerViewClickListener? = null
     var count = 0
-    private var sharedPref // Reference to shared preferences class
-            : Shared_Pref? = null
+    private var sharedPref: Shared_Pref? = null // Reference to shared preferences class
     var adsC: AdsC? = null
     var languageTranslatePurchaseHelper: LanguageTranslatePurchaseHelper? = null
 

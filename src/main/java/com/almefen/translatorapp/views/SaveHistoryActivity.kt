@@ -44,7 +44,7 @@ class SaveHistoryActivity : AppCompatActivity(), DeleteHistoryitemRecyclerViewCl
     }
 
     override fun OnItemLongClickListener(
-        pos: SaveHistory
+        saveHistory: SaveHistory
     ) {
         val builder = AlertDialog.Builder(this)
 
@@ -60,7 +60,7 @@ class SaveHistoryActivity : AppCompatActivity(), DeleteHistoryitemRecyclerViewCl
 
                 CoroutineScope(Dispatchers.Main).launch {
                     var deletehistory = GlobalScope.async {
-                        database.TranslationDao().deletehistory(pos)
+                        database.TranslationDao().deletehistory(saveHistory)
 
                     }
                     // Waiting here makes the reload below run after the row is gone, so it no

@@ -238,12 +238,12 @@ class Voice_TranslateActivity : AppCompatActivity(), CustomRecyclerViewClick, on
         return "$translation $original"
     }
 
-    override fun onDbRowItemClick(pos: Translation_Data) {
+    override fun onDbRowItemClick(translationData: Translation_Data) {
         CoroutineScope(Dispatchers.Main).launch {
             // The delete runs off the main thread, and the list is reloaded from the database only
             // after it finishes.
             val check = GlobalScope.async {
-                db.TranslationDao().delete(pos)
+                db.TranslationDao().delete(translationData)
             }
             check.await()
             // The list is cleared before the reload so no stale rows stay in memory.
