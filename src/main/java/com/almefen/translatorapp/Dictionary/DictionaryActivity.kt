@@ -9,7 +9,6 @@ import android.content.ClipData
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.media.AudioManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -284,8 +283,6 @@ class DictionaryActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
             } else {
                 // Only the definition is spoken. Below API 21 a toast is shown instead.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    val params = Bundle()
-                    params.putInt(TextToSpeech.Engine.KEY_PARAM_STREAM, AudioManager.STREAM_MUSIC)
                     textts?.speak(findViewById<TextView>(R.id.tdefinationtext).text.toString())
                 } else {
                     Toast.makeText(this, "Your Device Not Support TTS", Toast.LENGTH_SHORT).show()

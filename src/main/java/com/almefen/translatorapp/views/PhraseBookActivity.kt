@@ -1,7 +1,6 @@
 package com.almefen.translatorapp.views
 
 import android.annotation.SuppressLint
-import android.media.AudioManager
 import android.os.Build
 import android.os.Bundle
 import android.speech.tts.TextToSpeech
@@ -187,8 +186,6 @@ class PhraseBookActivity : AppCompatActivity(),
 
     override fun ontexttospeechphrase(textsphrase: String) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            val bundle = Bundle()
-            bundle.putInt(TextToSpeech.Engine.KEY_PARAM_STREAM, AudioManager.STREAM_MUSIC)
             if (texttospeech != null) {
                 texttospeech!!.speak(textsphrase)
             }

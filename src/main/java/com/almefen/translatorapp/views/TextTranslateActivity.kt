@@ -10,7 +10,6 @@ import android.content.ClipData
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.media.AudioManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -552,8 +551,6 @@ fun loadIntertitialAdsM(){
 
             if (speak.length != 0) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    val params = Bundle()
-                    params.putInt(TextToSpeech.Engine.KEY_PARAM_STREAM, AudioManager.STREAM_MUSIC)
                     tText_To_Speech?.speak(findViewById<TextView>(R.id.edt_translatetext).getText().toString())
                 } else {
                     Toast.makeText(this@TextTranslateActivity, "Your Device Not Support TTS", Toast.LENGTH_SHORT).show()
